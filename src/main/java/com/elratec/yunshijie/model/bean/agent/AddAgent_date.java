@@ -1,0 +1,15 @@
+package com.elratec.yunshijie.model.bean.agent;
+
+public class AddAgent_date {
+
+    private String agentInfoId;
+
+    public void setAgentInfoId(String agentInfoId) {
+        this.agentInfoId = agentInfoId;
+    }
+
+    public String getAgentInfoId() {
+        return agentInfoId;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.elratec.yunshijie.model.bean.javabean;
+
+public class Bus_Fragshow {
+    public Boolean refresh;
+}

@@ -1,0 +1,7 @@
+package com.elratec.yunshijie.model.bean.javabean;
+
+import java.io.Serializable;
+
+public class OrderInfoBean implements Serializable {
+
+}

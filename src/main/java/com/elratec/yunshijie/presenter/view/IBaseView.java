@@ -1,0 +1,4 @@
+package com.elratec.yunshijie.presenter.view;
+
+public interface IBaseView {
+}

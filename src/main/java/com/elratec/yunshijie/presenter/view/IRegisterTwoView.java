@@ -1,0 +1,5 @@
+package com.elratec.yunshijie.presenter.view;
+
+public interface IRegisterTwoView extends  IBaseView{
+    void onGoNext();
+}

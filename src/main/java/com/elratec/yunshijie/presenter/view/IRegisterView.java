@@ -1,0 +1,8 @@
+package com.elratec.yunshijie.presenter.view;
+
+import android.graphics.Bitmap;
+
+public interface IRegisterView extends IBaseView {
+    void updateImageValCode(Bitmap pic);
+    void goSMSValStep();
+}

@@ -1,0 +1,6 @@
+package com.elratec.yunshijie.qyf.myaccount.activity;
+
+import com.elratec.yunshijie.ui.activity.BaseActivity;
+
+public class AccountInfoActivity extends BaseActivity {
+}

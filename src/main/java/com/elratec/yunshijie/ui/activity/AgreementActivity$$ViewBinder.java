@@ -1,0 +1,52 @@
+package com.elratec.yunshijie.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.elratec.yunshijie.R;
+
+public class AgreementActivity$$ViewBinder<T extends AgreementActivity> implements ViewBinder<T> {
+  public Unbinder bind(Finder finder, T target, Object source) {
+    AgreementActivity$$ViewBinder.InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.ivLeft, "field 'ivLeft'");
+    target.ivLeft = finder.castView(view, R.id.ivLeft, "field 'ivLeft'");
+    view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.iv_right, "field 'ivRight'");
+    target.ivRight = finder.castView(view, R.id.iv_right, "field 'ivRight'");
+    view = finder.findRequiredView(source, R.id.textall, "field 'textall'");
+    target.textall = finder.castView(view, R.id.textall, "field 'textall'");
+    return unbinder;
+  }
+
+  protected AgreementActivity$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
+    return new AgreementActivity$$ViewBinder.InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends AgreementActivity> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    public final void unbind() {
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    protected void unbind(T target) {
+      target.ivLeft = null;
+      target.tvTitle = null;
+      target.ivRight = null;
+      target.textall = null;
+    }
+  }
+}

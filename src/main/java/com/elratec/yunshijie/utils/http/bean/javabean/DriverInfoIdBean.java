@@ -1,0 +1,15 @@
+package com.elratec.yunshijie.utils.http.bean.javabean;
+
+public class DriverInfoIdBean {
+
+    private String driverInfoId;
+
+    public void setDriverInfoId(String driverInfoId){
+        this.driverInfoId = driverInfoId;
+    }
+
+    public String getDriverInfoId(){
+        return this.driverInfoId;
+    }
+
+}

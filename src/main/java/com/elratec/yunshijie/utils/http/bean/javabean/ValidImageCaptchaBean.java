@@ -1,0 +1,25 @@
+package com.elratec.yunshijie.utils.http.bean.javabean;
+
+public class ValidImageCaptchaBean {
+
+    private boolean data;
+    private Responce_sBean.Status status;
+
+    public void setData(boolean data) {
+        this.data = data;
+    }
+
+
+    public boolean getData() {
+        return this.data;
+    }
+
+
+    public Responce_sBean.Status getStatus() {
+        return status;
+    }
+
+    public void setStatus(Responce_sBean.Status status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,15 @@
+package com.elratec.yunshijie.utils.http.bean.javabean;
+
+public class validSmsCodeBean {
+
+    private Responce_sBean.Status status;
+
+    public void setStatus(Responce_sBean.Status status) {
+        this.status = status;
+    }
+
+    public Responce_sBean.Status getStatus() {
+        return status;
+    }
+
+}
