@@ -9,7 +9,8 @@ import java.io.File;
 
 public class YSJAppConfig {
 
-	public final static String API_ROOT_URL = "http://203.0.113.10";
+	/* 后台地址，可用系统属性 ysj.api.root 指定 */
+	public final static String API_ROOT_URL = System.getProperty("ysj.api.root", "http://203.0.113.10");
 	public final static String IMAGE_ROOT_URL = API_ROOT_URL + "/api/image/";
 	public final static String STATUS_CODE_OK = "200";
 

@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.presenter;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.app.Activity;
 import android.content.Context;
 
@@ -172,7 +173,7 @@ public class OrderPresenter extends BasePresenter
             files.put("image", new String[]
                     {path});
             Map<String, String> param = new HashMap<String, String>();
-            OkHttpHelper.getInstance().postFile("http://203.0.113.10/api/arrived/uploadElecmage", param,
+            OkHttpHelper.getInstance().postFile(YSJAppConfig.API_ROOT_URL + "/api/arrived/uploadElecmage", param,
                     new SpotsCallBackNew<UploadImageResponse>(context)
                     {
 

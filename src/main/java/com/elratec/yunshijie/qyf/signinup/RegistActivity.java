@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.qyf.signinup;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -127,7 +128,7 @@ public class RegistActivity extends BaseActivity {
         spotsCallBack = new SpotsCallBack<String>(this) {
             @Override
             public void onSuccess(Response response, String s) {
-                if (response.toString().contains("http://203.0.113.10/api/account/register")){
+                if (response.toString().contains(YSJAppConfig.API_ROOT_URL + "/api/account/register")){
                     register = JSONUtil.fromJson(s, Responce_sBean.class);
                     if (register == null) {
                         register_error = JSONUtil.fromJson(s, Responce_error_Bean.class);

@@ -365,7 +365,7 @@ public class ScanIdCardActivity extends BaseActivity {
 
             Map<String, String[]> files = new HashMap<>();
             files.put("image_file", new String[]{path});
-            OkHttpHelper.getInstance().postFile("https://api.megvii.com/cardpp/v1/ocridcard", params, new BaseCallback<ORCResp>() {
+            OkHttpHelper.getInstance().postFile(System.getProperty("ysj.ocr.url", "https://api.megvii.com/cardpp/v1/ocridcard"), params, new BaseCallback<ORCResp>() {
                 @Override
                 public void onBeforeRequest(Request request) {
 

@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.activity;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -74,7 +75,7 @@ public class AccountInforActivity extends BaseActivity {
         setContentView(R.layout.activity_account_info);
         ButterKnife.bind(this);
         if (PreferencesUtils.getString(AccountInforActivity.this, "userhead") != null && PreferencesUtils.getString(AccountInforActivity.this, "userhead").length() > 0) {
-            ImageLoader.getInstance().displayImage("http://203.0.113.10/api/image/" + PreferencesUtils.getString(AccountInforActivity.this, "userhead"), camera);
+            ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + PreferencesUtils.getString(AccountInforActivity.this, "userhead"), camera);
         }
         HttpUtil.puthead(AccountInforActivity.this);
         AgentRequest.Query(
@@ -110,9 +111,9 @@ public class AccountInforActivity extends BaseActivity {
             realName.setText(StringUtils.getNoEmpty(agentQueryResponse.getData().realName));
             idno.setText(StringUtils.getNoEmpty(agentQueryResponse.getData().idno));
             telphone.setText(StringUtils.getNoEmpty(PreferencesUtils.getString(AccountInforActivity.this, "telphone")));
-            idCardFrontPicPath = "http://203.0.113.10/api/image/" + agentQueryResponse.getData().idBImageRefId;
-            idCardBackPicPath = "http://203.0.113.10/api/image/" + agentQueryResponse.getData().idFImageRefId;
-            bizLicensePicPath = "http://203.0.113.10/api/image/" + agentQueryResponse.getData().busImageRefId;
+            idCardFrontPicPath = YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().idBImageRefId;
+            idCardBackPicPath = YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().idFImageRefId;
+            bizLicensePicPath = YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().busImageRefId;
             if (agentQueryResponse.getData().idBImageRefId != null && !"".equals(agentQueryResponse.getData().idBImageRefId)) {
                 idBImageRefId.setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().displayImage(idCardFrontPicPath, idBImageRefId);
@@ -196,7 +197,7 @@ public class AccountInforActivity extends BaseActivity {
             files.put("image", pathStr);
             Map<String, String> param = new HashMap<>();
 
-            OkHttpHelper.getInstance().postFile("http://203.0.113.10/api/account/userhead", param, new SpotsCallBackNew<UploadImageBean>(this) {
+            OkHttpHelper.getInstance().postFile(YSJAppConfig.API_ROOT_URL + "/api/account/userhead", param, new SpotsCallBackNew<UploadImageBean>(this) {
                 @Override
                 public void onSuccess(Response response, UploadImageBean uploadImageBean) {
                     if (uploadImageBean != null && uploadImageBean.getStatus().getStatusCode().equals("200")) {
@@ -222,7 +223,7 @@ public class AccountInforActivity extends BaseActivity {
                     Intent intent = new Intent(AccountInforActivity.this, ImagePagerActivity.class);
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange", false);
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + agentQueryResponse.getData().idFImageRefId});
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().idFImageRefId});
                     startActivityForResult(intent, 100);
                 }
 
@@ -232,7 +233,7 @@ public class AccountInforActivity extends BaseActivity {
                     Intent intent1 = new Intent(AccountInforActivity.this, ImagePagerActivity.class);
                     intent1.putExtra("image_index", 0);
                     intent1.putExtra("isChange", false);
-                    intent1.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + agentQueryResponse.getData().idBImageRefId});
+                    intent1.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().idBImageRefId});
                     startActivityForResult(intent1, 200);
                 }
 
@@ -243,7 +244,7 @@ public class AccountInforActivity extends BaseActivity {
                     Intent intent2 = new Intent(AccountInforActivity.this, ImagePagerActivity.class);
                     intent2.putExtra("image_index", 0);
                     intent2.putExtra("isChange", false);
-                    intent2.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + agentQueryResponse.getData().busImageRefId});
+                    intent2.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().busImageRefId});
                     startActivityForResult(intent2, 300);
                 }
                 break;

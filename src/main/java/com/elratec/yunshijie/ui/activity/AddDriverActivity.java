@@ -80,7 +80,7 @@ public class AddDriverActivity extends BaseActivity {
                     goCapture(7);
                 } else {
                     intent.putExtra("image_urls",
-                            new String[]{"http://203.0.113.10/api/image/" + driverInfo.getIdFImageRefId()});
+                            new String[]{YSJAppConfig.IMAGE_ROOT_URL + driverInfo.getIdFImageRefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange", true);
                     intent.putExtra("type", "shengfenzheng1");
@@ -93,7 +93,7 @@ public class AddDriverActivity extends BaseActivity {
                     goCapture(8);
                 } else {
                     intent.putExtra("image_urls",
-                            new String[]{"http://203.0.113.10/api/image/" + driverInfo.getIdBImageRefId()});
+                            new String[]{YSJAppConfig.IMAGE_ROOT_URL + driverInfo.getIdBImageRefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange", true);
                     intent.putExtra("type", "shengfenzheng2");
@@ -106,7 +106,7 @@ public class AddDriverActivity extends BaseActivity {
                     goCapture(9);
                 } else {
                     intent.putExtra("image_urls",
-                            new String[]{"http://203.0.113.10/api/image/" + driverInfo.getDrivingFImageRefId()});
+                            new String[]{YSJAppConfig.IMAGE_ROOT_URL + driverInfo.getDrivingFImageRefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange", true);
                     intent.putExtra("type", "jiashizheng");
@@ -119,7 +119,7 @@ public class AddDriverActivity extends BaseActivity {
                     goCapture(10);
                 } else {
                     intent.putExtra("image_urls",
-                            new String[]{"http://203.0.113.10/api/image/" + driverInfo.getQualifiImageRefId()});
+                            new String[]{YSJAppConfig.IMAGE_ROOT_URL + driverInfo.getQualifiImageRefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange", true);
                     intent.putExtra("type", "congyezigezheng1");
@@ -132,7 +132,7 @@ public class AddDriverActivity extends BaseActivity {
                     goCapture(11);
                 } else {
                     intent.putExtra("image_urls",
-                            new String[]{"http://203.0.113.10/api/image/" + driverInfo.getQualifiImage2RefId()});
+                            new String[]{YSJAppConfig.IMAGE_ROOT_URL + driverInfo.getQualifiImage2RefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange", true);
                     intent.putExtra("type", "congyezigezheng2");

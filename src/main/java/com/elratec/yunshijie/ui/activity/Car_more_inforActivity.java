@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.activity;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -78,9 +79,9 @@ public class Car_more_inforActivity extends BaseActivity{
         licenseValidDate.setText(info.getLicenseValidDate());
         regCertCode.setText(info.getRegCertCode());
         ciEffectDate.setText(info.getCiEffectDate());
-        ImageLoader.getInstance().displayImage("http://203.0.113.1/api/image/" + info.getOcImageRefId(), ocImageRefId);
-        ImageLoader.getInstance().displayImage("http://203.0.113.1/api/image/" + info.getVehicleImageRefId(), vehicleImageRefId);
-        ImageLoader.getInstance().displayImage("http://203.0.113.1/api/image/" + info.getLicenseImageRefId(), licenseImageRefId);
+        ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + info.getOcImageRefId(), ocImageRefId);
+        ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + info.getVehicleImageRefId(), vehicleImageRefId);
+        ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + info.getLicenseImageRefId(), licenseImageRefId);
         ciName.setText(info.getCiName());
         viEffectDate.setText(info.getViEffectDate());
         viName.setText(info.getViName());

@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.activity;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -73,7 +74,7 @@ public class Company_inforActivity extends BaseActivity {
         spotsCallBack = new SpotsCallBack<String>(this) {
             @Override
             public void onSuccess(Response response, String s) {
-                if (response.toString().contains("http://203.0.113.10/api/driver/imageUpload?id=10")) {
+                if (response.toString().contains(YSJAppConfig.API_ROOT_URL + "/api/driver/imageUpload?id=10")) {
                     UploadImageBean uploadImageBean = JSONUtil.fromJson(s, UploadImageBean.class);
                     try {
                         if (!uploadImageBean.getStatus().getStatusCode().equals("200")) {

@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.activity;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -112,11 +113,11 @@ public class Company_infor_oneActivity extends BaseActivity {
                 Log.d("SpotsCallBack", "onSuccess==" + response.toString());
                 Log.d("SpotsCallBack", "onSuccess==" + s.toString());
 
-                if (response.toString().contains("http://203.0.113.10/api/driver/imageUpload?id=8")) {
+                if (response.toString().contains(YSJAppConfig.API_ROOT_URL + "/api/driver/imageUpload?id=8")) {
 
                 }
 
-                if (response.toString().contains("http://203.0.113.10/api/driver/imageUpload?id=9")) {
+                if (response.toString().contains(YSJAppConfig.API_ROOT_URL + "/api/driver/imageUpload?id=9")) {
 
                 }
 

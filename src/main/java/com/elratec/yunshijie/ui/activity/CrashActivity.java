@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.activity;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -284,7 +285,7 @@ public class CrashActivity extends BaseActivity implements AMapLocationListener,
                 Map<String, String> param = new HashMap<>();
                 if (isNetworkAvailable == 1) {
                     dialog1.show();
-                    OkHttpHelper.getInstance().postFile("http://203.0.113.10/api/feedback/feedBackUploadImage", param, new SpotsCallBackNew<UploadImageBean>(this) {
+                    OkHttpHelper.getInstance().postFile(YSJAppConfig.API_ROOT_URL + "/api/feedback/feedBackUploadImage", param, new SpotsCallBackNew<UploadImageBean>(this) {
                         @Override
                         public void onBeforeRequest(Request request) {
 

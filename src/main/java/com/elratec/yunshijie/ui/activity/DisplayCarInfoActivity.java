@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.activity;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -78,13 +79,13 @@ public class DisplayCarInfoActivity extends BaseActivity {
             tvCarNo.setText(StringUtils.getNoEmpty(mDetailInfo.getPlateNumber()));
             tvCarStyle.setText(StringUtils.getNoEmpty(mDetailInfo.getType()));
             tvCarLength.setText(StringUtils.getNoEmpty(mDetailInfo.getLength()));
-            String pic1 = "http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getLicenseImageRefId());
-            String pic12 = "http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getLicenseImage2RefId());
-            String pic2 = "http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getOcImageRefId());
-            String pic22 = "http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getOcImage2RefId());
-            String pic23 = "http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getOcImage3RefId());
-            String pic3 = "http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getCiImageRefId());
-            String pic4 = "http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getViImageRefId());
+            String pic1 = YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getLicenseImageRefId());
+            String pic12 = YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getLicenseImage2RefId());
+            String pic2 = YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getOcImageRefId());
+            String pic22 = YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getOcImage2RefId());
+            String pic23 = YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getOcImage3RefId());
+            String pic3 = YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getCiImageRefId());
+            String pic4 = YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getViImageRefId());
             ImageLoader.getInstance().displayImage(pic1, ivXingshizheng1, imageLoadingListener);
             ImageLoader.getInstance().displayImage(pic12, ivXingshizheng2, imageLoadingListener);
             ImageLoader.getInstance().displayImage(pic2, ivYingyunzheng1, imageLoadingListener);
@@ -111,37 +112,37 @@ public class DisplayCarInfoActivity extends BaseActivity {
                 break;
             case R.id.iv_xingshizheng_1:
                 if (!(mDetailInfo.getLicenseImageRefId()==null)) {
-                    Bimp.showbigimage(this, 0, new String[]{"http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getLicenseImageRefId())}, false);
+                    Bimp.showbigimage(this, 0, new String[]{YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getLicenseImageRefId())}, false);
                 }
                 break;
             case R.id.iv_xingshizheng_2:
                 if (!(mDetailInfo.getLicenseImage2RefId()==null)) {
-                    Bimp.showbigimage(this, 0, new String[]{"http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getLicenseImage2RefId())}, false);
+                    Bimp.showbigimage(this, 0, new String[]{YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getLicenseImage2RefId())}, false);
                 }
                 break;
             case R.id.iv_yingyunzheng_1:
                 if (!(mDetailInfo.getOcImageRefId()==null)) {
-                    Bimp.showbigimage(this, 0, new String[]{"http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getOcImageRefId())}, false);
+                    Bimp.showbigimage(this, 0, new String[]{YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getOcImageRefId())}, false);
                 }
                 break;
             case R.id.iv_yingyunzheng_2:
                 if (!(mDetailInfo.getOcImage2RefId()==null)) {
-                    Bimp.showbigimage(this, 0, new String[]{"http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getOcImage2RefId())}, false);
+                    Bimp.showbigimage(this, 0, new String[]{YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getOcImage2RefId())}, false);
                 }
                 break;
             case R.id.iv_yingyunzheng_3:
                 if (!(mDetailInfo.getOcImage3RefId()==null)) {
-                    Bimp.showbigimage(this, 0, new String[]{"http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getOcImage3RefId())}, false);
+                    Bimp.showbigimage(this, 0, new String[]{YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getOcImage3RefId())}, false);
                 }
                 break;
             case R.id.iv_jiaoqiangxian:
                 if (!(mDetailInfo.getCiImageRefId()==null)) {
-                    Bimp.showbigimage(this, 0, new String[]{"http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getCiImageRefId())}, false);
+                    Bimp.showbigimage(this, 0, new String[]{YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getCiImageRefId())}, false);
                 }
                 break;
             case R.id.iv_shangyexian:
                 if (!(mDetailInfo.getViImageRefId()==null)) {
-                    Bimp.showbigimage(this, 0, new String[]{"http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(mDetailInfo.getViImageRefId())}, false);
+                    Bimp.showbigimage(this, 0, new String[]{YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(mDetailInfo.getViImageRefId())}, false);
                 }
                 break;
             default:

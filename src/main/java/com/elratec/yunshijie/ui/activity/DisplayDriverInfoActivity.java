@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.activity;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -82,12 +83,12 @@ public class DisplayDriverInfoActivity extends BaseActivity {
         tvIdCardNumber.setText(mDriverInfo.getIdno());
         tvMobile.setText(mDriverInfo.getTelphone());
 
-        String pic1 = "http://203.0.113.10/api/image/" + mDriverInfo.getIdFImageRefId();
-        String pic2 = "http://203.0.113.10/api/image/" + mDriverInfo.getIdBImageRefId();
-        String pic3 = "http://203.0.113.10/api/image/" + mDriverInfo.getDrivingFImageRefId();
+        String pic1 = YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getIdFImageRefId();
+        String pic2 = YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getIdBImageRefId();
+        String pic3 = YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getDrivingFImageRefId();
 
-        String pic4 = "http://203.0.113.10/api/image/" + mDriverInfo.getQualifiImageRefId();
-        String pic41 = "http://203.0.113.10/api/image/" + mDriverInfo.getQualifiImage2RefId();
+        String pic4 = YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getQualifiImageRefId();
+        String pic41 = YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getQualifiImage2RefId();
 
         ImageLoader.getInstance().displayImage(pic1, ivShenfenzheng1, imageLoadingListener);
         ImageLoader.getInstance().displayImage(pic2, ivShenfenzheng2, imageLoadingListener);
@@ -102,27 +103,27 @@ public class DisplayDriverInfoActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_yingyunzheng_2://身份证反面
                 if (mDriverInfo.getIdBImageRefId() != null) {
-                    Bimp.showbigimage(DisplayDriverInfoActivity.this, 0, new String[]{"http://203.0.113.10/api/image/" + mDriverInfo.getIdBImageRefId()}, false);
+                    Bimp.showbigimage(DisplayDriverInfoActivity.this, 0, new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getIdBImageRefId()}, false);
                 }
                 break;
             case R.id.iv_shenfenzheng_1://身份证正面
                 if (mDriverInfo.getIdFImageRefId() != null) {
-                    Bimp.showbigimage(DisplayDriverInfoActivity.this, 0, new String[]{"http://203.0.113.10/api/image/" + mDriverInfo.getIdFImageRefId()}, false);
+                    Bimp.showbigimage(DisplayDriverInfoActivity.this, 0, new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getIdFImageRefId()}, false);
                 }
                 break;
             case R.id.iv_jiashizheng://驾驶证正面
                 if (mDriverInfo.getDrivingFImageRefId() != null) {
-                    Bimp.showbigimage(DisplayDriverInfoActivity.this, 0, new String[]{"http://203.0.113.10/api/image/" + mDriverInfo.getDrivingFImageRefId()}, false);
+                    Bimp.showbigimage(DisplayDriverInfoActivity.this, 0, new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getDrivingFImageRefId()}, false);
                 }
                 break;
             case R.id.iv_congyezigezheng_1://从业资格证正面
                 if (mDriverInfo.getQualifiImageRefId() != null) {
-                    Bimp.showbigimage(DisplayDriverInfoActivity.this, 0, new String[]{"http://203.0.113.10/api/image/" + mDriverInfo.getQualifiImageRefId()}, false);
+                    Bimp.showbigimage(DisplayDriverInfoActivity.this, 0, new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getQualifiImageRefId()}, false);
                 }
                 break;
             case R.id.iv_congyezigezheng_2://从业资格证反面
                 if (mDriverInfo.getQualifiImage2RefId() != null) {
-                    Bimp.showbigimage(DisplayDriverInfoActivity.this, 0, new String[]{"http://203.0.113.10/api/image/" + mDriverInfo.getQualifiImage2RefId()}, false);
+                    Bimp.showbigimage(DisplayDriverInfoActivity.this, 0, new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getQualifiImage2RefId()}, false);
                 }
                 break;
             case R.id.img_back:

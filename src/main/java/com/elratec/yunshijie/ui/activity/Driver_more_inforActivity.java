@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.activity;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
  * @description:司机更多信息展示画面
  */
 public class Driver_more_inforActivity extends BaseActivity {
-    private static final String IMAGE_URL = "http://203.0.113.10/api/image/";
+    private static final String IMAGE_URL = YSJAppConfig.IMAGE_ROOT_URL;
 
     @BindView(R.id.ivLeft)
     ImageView ivLeft;

@@ -182,13 +182,13 @@ public class ModifyCarInfoActivity extends BaseActivity
                 tvCarLength.setText(StringUtils.getNoEmpty(mDetailInfo.getLength())) ;
             }
 
-            String pic1 = "http://203.0.113.10/api/image/" + mDetailInfo.getLicenseImageRefId();
-            String pic12 = "http://203.0.113.10/api/image/" + mDetailInfo.getLicenseImage2RefId();
-            String pic2 = "http://203.0.113.10/api/image/" + mDetailInfo.getOcImageRefId();
-            String pic22 = "http://203.0.113.10/api/image/" + mDetailInfo.getOcImage2RefId();
-            String pic23 = "http://203.0.113.10/api/image/" + mDetailInfo.getOcImage3RefId();
-            String pic3 = "http://203.0.113.10/api/image/" + mDetailInfo.getCiImageRefId();
-            String pic4 = "http://203.0.113.10/api/image/" + mDetailInfo.getViImageRefId();
+            String pic1 = YSJAppConfig.IMAGE_ROOT_URL + mDetailInfo.getLicenseImageRefId();
+            String pic12 = YSJAppConfig.IMAGE_ROOT_URL + mDetailInfo.getLicenseImage2RefId();
+            String pic2 = YSJAppConfig.IMAGE_ROOT_URL + mDetailInfo.getOcImageRefId();
+            String pic22 = YSJAppConfig.IMAGE_ROOT_URL + mDetailInfo.getOcImage2RefId();
+            String pic23 = YSJAppConfig.IMAGE_ROOT_URL + mDetailInfo.getOcImage3RefId();
+            String pic3 = YSJAppConfig.IMAGE_ROOT_URL + mDetailInfo.getCiImageRefId();
+            String pic4 = YSJAppConfig.IMAGE_ROOT_URL + mDetailInfo.getViImageRefId();
 
             ImageLoader.getInstance().displayImage(pic1, ivXingshizheng1, imageLoadingListener);
             ImageLoader.getInstance().displayImage(pic12, ivXingshizheng2, imageLoadingListener);
@@ -475,7 +475,7 @@ public class ModifyCarInfoActivity extends BaseActivity
                 else
                 {
                     intent = new Intent(ModifyCarInfoActivity.this, ImagePagerActivity.class);
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/"
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL
                         + mDetailInfo.getOcImageRefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange" , true) ;
@@ -489,7 +489,7 @@ public class ModifyCarInfoActivity extends BaseActivity
                 else
                 {
                     intent = new Intent(ModifyCarInfoActivity.this, ImagePagerActivity.class);
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + mDetailInfo.getOcImage2RefId()});
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDetailInfo.getOcImage2RefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange" , true) ;
                     intent.putExtra("type" , "yingyunzheng_2") ;
@@ -502,7 +502,7 @@ public class ModifyCarInfoActivity extends BaseActivity
                 else
                 {
                     intent = new Intent(ModifyCarInfoActivity.this, ImagePagerActivity.class);
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + mDetailInfo.getOcImage3RefId()});
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDetailInfo.getOcImage3RefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange" , true) ;
                     intent.putExtra("type" , "yingyunzheng_3") ;
@@ -515,7 +515,7 @@ public class ModifyCarInfoActivity extends BaseActivity
                 else
                 {
                     intent = new Intent(ModifyCarInfoActivity.this, ImagePagerActivity.class);
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + mDetailInfo.getCiImageRefId()});
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDetailInfo.getCiImageRefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange" , true) ;
                     intent.putExtra("type" , "jiaoqiangxian") ;
@@ -528,7 +528,7 @@ public class ModifyCarInfoActivity extends BaseActivity
                 else
                 {
                     intent = new Intent(ModifyCarInfoActivity.this, ImagePagerActivity.class);
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + mDetailInfo.getViImageRefId()});
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDetailInfo.getViImageRefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange" , true) ;
                     intent.putExtra("type" , "shangyexian") ;
@@ -541,7 +541,7 @@ public class ModifyCarInfoActivity extends BaseActivity
                 else
                 {
                     intent = new Intent(ModifyCarInfoActivity.this, ImagePagerActivity.class);
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + mDetailInfo.getLicenseImageRefId()});
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDetailInfo.getLicenseImageRefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange" , true) ;
                     intent.putExtra("type" , "xingshizheng_1") ;
@@ -554,7 +554,7 @@ public class ModifyCarInfoActivity extends BaseActivity
                 else
                 {
                     intent = new Intent(ModifyCarInfoActivity.this, ImagePagerActivity.class);
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + mDetailInfo.getLicenseImage2RefId()});
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDetailInfo.getLicenseImage2RefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange" , true) ;
                     intent.putExtra("type" , "xingshizheng_2") ;

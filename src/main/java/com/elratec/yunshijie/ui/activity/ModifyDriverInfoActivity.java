@@ -105,11 +105,11 @@ public class ModifyDriverInfoActivity extends BaseActivity {
             edtIdCardNumber.setText(mDriverInfo.getIdno());
             edtMobile.setText(mDriverInfo.getTelphone());
 
-            String pic1 = "http://203.0.113.10/api/image/" + mDriverInfo.getIdFImageRefId();
-            String pic2 = "http://203.0.113.10/api/image/" + mDriverInfo.getIdBImageRefId();
-            String pic3 = "http://203.0.113.10/api/image/" + mDriverInfo.getDrivingFImageRefId();
-            String pic4 = "http://203.0.113.10/api/image/" + mDriverInfo.getQualifiImageRefId();
-            String pic42 = "http://203.0.113.10/api/image/" + mDriverInfo.getQualifiImage2RefId();
+            String pic1 = YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getIdFImageRefId();
+            String pic2 = YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getIdBImageRefId();
+            String pic3 = YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getDrivingFImageRefId();
+            String pic4 = YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getQualifiImageRefId();
+            String pic42 = YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getQualifiImage2RefId();
             ImageLoader.getInstance().displayImage(pic1, ivShengfenzheng1);
             ImageLoader.getInstance().displayImage(pic2, ivYingyunzheng2);
             ImageLoader.getInstance().displayImage(pic3, ivJiashizheng);
@@ -291,7 +291,7 @@ public class ModifyDriverInfoActivity extends BaseActivity {
                     goCapture(7);
                 } else {
                     Intent intent = new Intent(this, ImagePagerActivity.class);
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + mDriverInfo.getIdFImageRefId()});
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getIdFImageRefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange", true);
                     intent.putExtra("type", "shengfenzheng1");
@@ -303,7 +303,7 @@ public class ModifyDriverInfoActivity extends BaseActivity {
                     goCapture(8);
                 } else {
                     Intent intent = new Intent(this, ImagePagerActivity.class);
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + mDriverInfo.getIdBImageRefId()});
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getIdBImageRefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange", true);
                     intent.putExtra("type", "shengfenzheng2");
@@ -315,7 +315,7 @@ public class ModifyDriverInfoActivity extends BaseActivity {
                     goCapture(9);
                 } else {
                     Intent intent = new Intent(this, ImagePagerActivity.class);
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + mDriverInfo.getDrivingFImageRefId()});
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getDrivingFImageRefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange", true);
                     intent.putExtra("type", "jiashizheng");
@@ -327,7 +327,7 @@ public class ModifyDriverInfoActivity extends BaseActivity {
                     goCapture(10);
                 } else {
                     Intent intent = new Intent(this, ImagePagerActivity.class);
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + mDriverInfo.getQualifiImageRefId()});
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getQualifiImageRefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange", true);
                     intent.putExtra("type", "congyezigezheng1");
@@ -339,7 +339,7 @@ public class ModifyDriverInfoActivity extends BaseActivity {
                     goCapture(11);
                 } else {
                     Intent intent = new Intent(this, ImagePagerActivity.class);
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + mDriverInfo.getQualifiImage2RefId()});
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + mDriverInfo.getQualifiImage2RefId()});
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange", true);
                     intent.putExtra("type", "congyezigezheng2");

@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.activity;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
@@ -302,7 +303,7 @@ public class ProfileActivity extends BaseActivity {
                     intent.putExtra("image_urls", new String[]{"file://" + idCardFrontPicPath});
                 } else if (personalInfo.getIdCardFrontPicId() != null) {
                     //网络上的请求或者远程的图片
-                    intent.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + personalInfo.getIdCardFrontPicId()});
+                    intent.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + personalInfo.getIdCardFrontPicId()});
                 }
                 intent.putExtra("image_index", 0);
                 // 这是区别是否能删除图片
@@ -319,7 +320,7 @@ public class ProfileActivity extends BaseActivity {
                     intent2.putExtra("image_urls", new String[]{"file://" + idCardBackPicPath});
                 } else if (personalInfo.getIdCardBackPicId() != null) {
                     //网络上的请求或者远程的图片
-                    intent2.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + personalInfo.getIdCardBackPicId()});
+                    intent2.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + personalInfo.getIdCardBackPicId()});
                 }
                 intent2.putExtra("image_index", 0);
                 // 这是区别是否能删除图片
@@ -336,7 +337,7 @@ public class ProfileActivity extends BaseActivity {
                     intent3.putExtra("image_urls", new String[]{"file://" + drivingLicensePicPath});
                 } else if (personalInfo.getBizPicId() != null) {
                     //网络上的请求或者远程的图片
-                    intent3.putExtra("image_urls", new String[]{"http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(personalInfo.getBizPicId())});
+                    intent3.putExtra("image_urls", new String[]{YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(personalInfo.getBizPicId())});
                 }
                 intent3.putExtra("image_index", 0);
                 // 这是区别是否能删除图片

@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.activity;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -81,9 +82,9 @@ public class ProfileOneActivity extends BaseActivity {
         try {
             edtUserName.setText(StringUtils.getNoEmpty(agentQueryResponse.getData().realName));
             edtIdCardNumber.setText(StringUtils.getNoEmpty(agentQueryResponse.getData().idno));
-            ImageLoader.getInstance().displayImage("http://203.0.113.10/api/image/" + agentQueryResponse.getData().idBImageRefId, ivTakePic1);
-            ImageLoader.getInstance().displayImage("http://203.0.113.10/api/image/" + agentQueryResponse.getData().idFImageRefId, ivTakePic2);
-            ImageLoader.getInstance().displayImage("http://203.0.113.10/api/image/" + agentQueryResponse.getData().busImageRefId, ivTakePic3);
+            ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().idBImageRefId, ivTakePic1);
+            ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().idFImageRefId, ivTakePic2);
+            ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().busImageRefId, ivTakePic3);
 
             personalInfo.setIdCardBackPicId(agentQueryResponse.getData().idBImageRefId);
             personalInfo.setIdCardFrontPicId(agentQueryResponse.getData().idFImageRefId);
@@ -324,7 +325,7 @@ public class ProfileOneActivity extends BaseActivity {
                         intent.putExtra("image_urls", urls);
                     } else if (personalInfo.getIdCardFrontPicId() != null) {
                         String[] urls = new String[1];
-                        urls[0] = "http://203.0.113.10/api/image/" + personalInfo.getIdCardFrontPicId();
+                        urls[0] = YSJAppConfig.IMAGE_ROOT_URL + personalInfo.getIdCardFrontPicId();
                         intent.putExtra("image_urls", urls);
                     }
 
@@ -350,7 +351,7 @@ public class ProfileOneActivity extends BaseActivity {
                         intent.putExtra("image_urls", urls);
                     } else if (personalInfo.getIdCardBackPicId() != null) {
                         String[] urls = new String[1];
-                        urls[0] = "http://203.0.113.10/api/image/" + personalInfo.getIdCardBackPicId();
+                        urls[0] = YSJAppConfig.IMAGE_ROOT_URL + personalInfo.getIdCardBackPicId();
                         intent.putExtra("image_urls", urls);
                     }
                     intent.putExtra("image_index", 0);
@@ -372,7 +373,7 @@ public class ProfileOneActivity extends BaseActivity {
                         intent.putExtra("image_urls", urls);
                     } else if (personalInfo.getBizPicId() != null) {
                         String[] urls = new String[1];
-                        urls[0] = "http://203.0.113.10/api/image/" + StringUtils.getNoEmpty(personalInfo.getBizPicId());
+                        urls[0] = YSJAppConfig.IMAGE_ROOT_URL + StringUtils.getNoEmpty(personalInfo.getBizPicId());
                         intent.putExtra("image_urls", urls);
                     }
                     intent.putExtra("image_index", 0);

@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.activity;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -59,7 +60,7 @@ public class RegesterActivity extends BaseActivity {
              public void onSuccess(Response response, String s) {
                  Log.d("spotsCallBack", "onSuccess==" + response.toString());
                  Log.d("spotsCallBack", "onSuccess=ss=" + s);
-                 if (response.toString().contains("http://203.0.113.10/api/account/register")) {
+                 if (response.toString().contains(YSJAppConfig.API_ROOT_URL + "/api/account/register")) {
                      register = JSONUtil.fromJson(s, Responce_sBean.class);
                      if (register == null) {
                          register_error = JSONUtil.fromJson(s, Responce_error_Bean.class);

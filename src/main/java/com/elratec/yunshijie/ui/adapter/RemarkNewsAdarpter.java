@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.adapter;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -111,7 +112,7 @@ public class RemarkNewsAdarpter extends BaseAdapter {
                         if (image_cache.get(data.get(position).getAtta().get(i).getFileId()) != null)
                             list_image.get(i).setImageBitmap(image_cache.get(data.get(position).getAtta().get(i).getFileId()));
                         else
-                            ImageLoader.getInstance().displayImage("http://203.0.113.10/api/image/" + data.get(position).getAtta().get(i).getFileId(), list_image.get(i), new ImageLoadingListener() {
+                            ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + data.get(position).getAtta().get(i).getFileId(), list_image.get(i), new ImageLoadingListener() {
                                 @Override
                                 public void onLoadingStarted(String imageUri, View view) {
 
@@ -136,7 +137,7 @@ public class RemarkNewsAdarpter extends BaseAdapter {
                         final int finalI1 = i;
                         final String[] urls = new String[data.get(position).getAtta().size()];
                         for (int j = 0; j < urls.length; j++)
-                            urls[j] = "http://203.0.113.10/api/image/" + data.get(position).getAtta().get(j).getFileId();
+                            urls[j] = YSJAppConfig.IMAGE_ROOT_URL + data.get(position).getAtta().get(j).getFileId();
                         list_image.get(i).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -151,7 +152,7 @@ public class RemarkNewsAdarpter extends BaseAdapter {
                     holder.content.setText(huidanbean.getMsgInfo());
                     holder.layimg.setVisibility(View.VISIBLE);
                     holder.image1.setVisibility(View.VISIBLE);
-                    ImageLoader.getInstance().displayImage("http://203.0.113.10/api/image/" + huidanbean.getElecImageId(), holder.image1);
+                    ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + huidanbean.getElecImageId(), holder.image1);
                 } else {
                     String beizhu = "\n备注：" + data.get(position).getItemDesc();
                     if (StringUtils.getNoEmpty(data.get(position).getItemDesc()).length() == 0)

@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.fragment;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -143,7 +144,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
 
             }
         });
-        String basePictureUrl = "http://203.0.113.10/api/image/";
+        String basePictureUrl = YSJAppConfig.IMAGE_ROOT_URL;
         String userHeadPic = PreferencesUtils.getString(getContext(), "userhead", "");
         if (userHeadPic.trim().length() > 0) {
             ImageLoader.getInstance().displayImage(basePictureUrl + userHeadPic, ivLeft);

@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.fragment;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -96,7 +97,7 @@ public class HomeFragment extends Fragment {
         String userheadpic = PreferencesUtils.getString(getActivity(), "userhead", "");
 
         if (userheadpic.trim().length() > 0) {
-            ImageLoader.getInstance().displayImage("http://203.0.113.10/api/image/" + userheadpic, ivPhoto);
+            ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + userheadpic, ivPhoto);
         }
 
 

@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.utils.http;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.content.Context;
 
 import com.elratec.yunshijie.utils.JSONUtil;
@@ -94,7 +95,7 @@ current address   /api/driver/addDriverAndVehicleTemp
         Map<String, String[]> files = new HashMap<>();
         files.put("image", new String[]{path});
         Map<String, String> param = new HashMap<>();
-        OkHttpHelper.getInstance().postFile("http://203.0.113.10/api/driver/imageUpload", param, callback, files, context);
+        OkHttpHelper.getInstance().postFile(YSJAppConfig.API_ROOT_URL + "/api/driver/imageUpload", param, callback, files, context);
     }
 
     public static void ImageUpload(String path, SpotsCallBackNew<UploadImageResponse> callback, Context context) {
@@ -103,7 +104,7 @@ current address   /api/driver/addDriverAndVehicleTemp
         Map<String, String[]> files = new HashMap<>();
         files.put("image", new String[]{path});
         Map<String, String> param = new HashMap<>();
-        OkHttpHelper.getInstance().postFile("http://203.0.113.10/api/driver/imageUpload", param, callback, files, context);
+        OkHttpHelper.getInstance().postFile(YSJAppConfig.API_ROOT_URL + "/api/driver/imageUpload", param, callback, files, context);
     }
 
     public static void PageDriverAndVehicleList(

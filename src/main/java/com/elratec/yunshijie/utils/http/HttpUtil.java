@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.utils.http;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.content.Context;
 
 import com.elratec.yunshijie.model.bean.DriverExistValidator.driverExistValidator_root;
@@ -187,7 +188,7 @@ public class HttpUtil {
         Map<String, String[]> files = new HashMap<>();
         files.put("image", new String[]{filepath});
         Map<String, String> param = new HashMap<>();
-        OkHttpHelper.getInstance().postFile("http://203.0.113.10/api/driver/imageUpload?id=" + id, param, new SpotsCallBack<String>(context) {
+        OkHttpHelper.getInstance().postFile(YSJAppConfig.API_ROOT_URL + "/api/driver/imageUpload?id=" + id, param, new SpotsCallBack<String>(context) {
             @Override
             public void onError(Response response, int errorCode, Exception e) {
 

@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.utils.service;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -116,7 +117,7 @@ public class MyService extends Service {
                     Map<String, String[]> files = new HashMap<>();
                     files.put("image", new String[]{imageItems2.get(j).getPicpath()});
                     Map<String, String> param = new HashMap<>();
-                    String response = OkHttpHelper.getInstance().postFilesync("http://203.0.113.10/api/feedback/feedBackUploadImage", param, files, getApplicationContext());
+                    String response = OkHttpHelper.getInstance().postFilesync(YSJAppConfig.API_ROOT_URL + "/api/feedback/feedBackUploadImage", param, files, getApplicationContext());
                     UploadImageBean uploadImageBean = JSONUtil.fromJson(response, UploadImageBean.class);
 //                    上传异常图片ID
                     LoadFeedbackList.ImageIdList datalist_temple = new LoadFeedbackList.ImageIdList();
@@ -256,7 +257,7 @@ public class MyService extends Service {
                         Map<String, String[]> files_es = new HashMap<>();
                         files_es.put("image", new String[]{receiptRequest.get(i).getPicpath()});
                         Map<String, String> param_es = new HashMap<>();
-                        String result_es = OkHttpHelper.getInstance().postFilesync("http://203.0.113.10/api/arrived/uploadElecmage", param_es, files_es, getApplicationContext());
+                        String result_es = OkHttpHelper.getInstance().postFilesync(YSJAppConfig.API_ROOT_URL + "/api/arrived/uploadElecmage", param_es, files_es, getApplicationContext());
                         UploadImageBean uploadImageBean = JSONUtil.fromJson(result_es, UploadImageBean.class);
                         if (uploadImageBean.getStatus().getStatusCode().equals("200")) {
                             //        上传图片成功后，上传 关联关系

@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.qyf.myaccount.fragment;
 
+import com.elratec.yunshijie.YSJAppConfig;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -187,7 +188,7 @@ public class MyAccountFragment extends Fragment implements View.OnClickListener 
 
         String userHeadPic = PreferencesUtils.getString(getContext(), "userhead", "");
         if (userHeadPic.trim().length() > 0) {
-            ImageLoader.getInstance().displayImage("http://203.0.113.10/api/image/" + userHeadPic, ivUserHead);
+            ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + userHeadPic, ivUserHead);
         }
     }
 
