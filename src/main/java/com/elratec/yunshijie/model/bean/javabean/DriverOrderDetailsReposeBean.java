@@ -58,6 +58,7 @@ public class DriverOrderDetailsReposeBean extends BaseResponse
         private String sendMobile;
         private String endCodePCn;
         private String transferCodeCCn;
+        private String transferCodePCn;
         private String elecStatus;
         private String updatedTime;
         private String customerName;

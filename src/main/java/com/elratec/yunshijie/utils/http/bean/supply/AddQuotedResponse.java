@@ -1,0 +1,6 @@
+package com.elratec.yunshijie.utils.http.bean.supply;
+
+import com.elratec.yunshijie.utils.http.bean.BaseResponse;
+
+public class AddQuotedResponse extends BaseResponse {
+}
