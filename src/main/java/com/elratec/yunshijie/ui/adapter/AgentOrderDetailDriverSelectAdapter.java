@@ -1,5 +1,6 @@
 package com.elratec.yunshijie.ui.adapter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -14,17 +15,16 @@ import butterknife.ButterKnife;
 
 import com.elratec.yunshijie.R;
 import com.elratec.yunshijie.ui.activity.AddDriverAndVehicleActivity;
-import com.elratec.yunshijie.ui.activity.AgentOrderDetailActivity;
 import com.elratec.yunshijie.ui.activity.Car_list_Activity;
 import com.elratec.yunshijie.utils.http.bean.driverAndVehicle.PageDriverAndVehicleListResponse;
 
 import java.util.List;
 
 public class AgentOrderDetailDriverSelectAdapter extends BaseAdapter{
-	AgentOrderDetailActivity context;
+	Activity context;
 	List<PageDriverAndVehicleListResponse.Rows> rows;
 	
-	public AgentOrderDetailDriverSelectAdapter(AgentOrderDetailActivity context, List<PageDriverAndVehicleListResponse.Rows> rows) {
+	public AgentOrderDetailDriverSelectAdapter(Activity context, List<PageDriverAndVehicleListResponse.Rows> rows) {
 		this.context = context;
 		this.rows = rows;
 	}

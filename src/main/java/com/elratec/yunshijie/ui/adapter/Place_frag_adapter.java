@@ -74,7 +74,7 @@ public class Place_frag_adapter extends BaseAdapter {
                     cache.remove(position);
                     finalHolder.text_info.setTextColor(0xFF000000);
                     finalHolder.select_icon.setVisibility(View.GONE);
-                    SupplylinelistFragment.SELECT_DATA.startcode = null;
+                    setSelectedCode("");
                 } else {
                     Set<Integer> keys = cache.keySet();
                     for (Integer i : keys) {
@@ -84,7 +84,7 @@ public class Place_frag_adapter extends BaseAdapter {
                     finalHolder.text_info.setTextColor(0xFFF05B0A);
                     finalHolder.select_icon.setVisibility(View.VISIBLE);
                     cache.put(position, bean.get(position).getRegionCode());
-                    SupplylinelistFragment.SELECT_DATA.startcode = bean.get(position).getRegionCode();
+                    setSelectedCode(bean.get(position).getRegionCode());
                 }
             }
         });
@@ -98,7 +98,11 @@ public class Place_frag_adapter extends BaseAdapter {
 
     public void clearCache() {
         cache = new HashMap<>();
-        SupplylinelistFragment.SELECT_DATA.startcode = "";
+        setSelectedCode("");
         notifyDataSetChanged();
+    }
+
+    protected void setSelectedCode(String regionCode) {
+        SupplylinelistFragment.SELECT_DATA.startcode = regionCode;
     }
 }
