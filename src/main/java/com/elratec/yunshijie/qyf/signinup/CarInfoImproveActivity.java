@@ -65,6 +65,8 @@ public class CarInfoImproveActivity extends BaseActivity {
 
     @BindView(R.id.et_car_number)
     EditText etCarNumber;
+    @BindView(R.id.tv_car_number)
+    TextView tvCarNumber;
     @BindView(R.id.tv_car_province)
     TextView tvCarProvince;
 

@@ -1,0 +1,191 @@
+/*
+ * Part of the stand-in backend: the platform's state and the endpoints the driver app calls.
+ * Accounts (MD5 passwords, tokens), SMS and image-captcha codes (kept in smsCodes/captchas for tests to
+ * read), uploaded pictures served back under /api/image/<id>.
+ */
+package com.elratec.yunshijie.stub;
+
+import com.elratec.yunshijie.stub.StubBackend.Answer;
+import com.elratec.yunshijie.stub.StubBackend.Call;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+import static com.elratec.yunshijie.stub.StubBackend.fail;
+import static com.elratec.yunshijie.stub.StubBackend.ok;
+
+public class Platform {
+    public static final String USER_EXISTS = "11017";
+
+    public static class Account {
+        public String accountId;
+        public String telphone;
+        public String password;
+        public String token;
+        public String userHead;
+        public String clientId;
+    }
+
+    private final Random random = new Random();
+    private int nextId = 1;
+
+    public final Map<String, Account> accounts = new LinkedHashMap<>();
+    /** SMS codes sent, by telphone + ":" + codeType ("00" register, "01" reset password). */
+    public final Map<String, String> smsCodes = new LinkedHashMap<>();
+    /** Image captcha codes, by validId. */
+    public final Map<String, String> captchas = new LinkedHashMap<>();
+    public final Map<String, byte[]> images = new LinkedHashMap<>();
+
+    synchronized String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    public synchronized Answer handle(Call call) {
+        if (call.path.startsWith("/api/image/")) {
+            byte[] image = images.get(call.path.substring("/api/image/".length()));
+            return image == null ? StubBackend.notFound() : StubBackend.image(image);
+        }
+        switch (call.path) {
+            case "/api/account/isExist":
+                return accountByPhone(call.param("telphone")) != null ? fail(USER_EXISTS, "该手机号已注册") : ok(null);
+            case "/api/account/generate":
+                return generateSms(call.param("telphone"), call.param("codeType"));
+            case "/api/account/validSmsCode":
+                return smsValid(call) ? ok(null) : fail("10002", "短信验证码错误");
+            case "/api/account/getImageCaptcha":
+                return imageCaptcha();
+            case "/api/account/validImageCaptcha":
+                return ok(call.param("validCode") != null && call.param("validCode").equals(captchas.get(call.param("validId"))));
+            case "/api/account/register":
+                return register(call);
+            case "/api/account/login":
+                return login(call);
+        }
+        Account account = authorized(call);
+        if (account == null) {
+            return StubBackend.forbidden();
+        }
+        switch (call.path) {
+            case "/api/account/reportClientId":
+                account.clientId = call.param("clientId");
+                return ok(null);
+            case "/api/account/logout":
+                account.token = null;
+                return ok(null);
+        }
+        return StubBackend.notFound();
+    }
+
+    public synchronized Account accountByPhone(String telphone) {
+        for (Account account : accounts.values()) {
+            if (account.telphone.equals(telphone)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** The account whose "Authorization: accountId:token" header the call carries, or null. */
+    Account authorized(Call call) {
+        if (call.authorization == null || !call.authorization.contains(":")) {
+            return null;
+        }
+        String[] parts = call.authorization.split(":", 2);
+        Account account = accounts.get(parts[0]);
+        return account != null && account.token != null && account.token.equals(parts[1]) ? account : null;
+    }
+
+    private Answer generateSms(String telphone, String codeType) {
+        if (telphone == null || !telphone.matches("^1\\d{10}$")) {
+            return fail("10001", "手机号格式不对");
+        }
+        smsCodes.put(telphone + ":" + codeType, String.format("%06d", random.nextInt(1000000)));
+        return ok(null);
+    }
+
+    private boolean smsValid(Call call) {
+        String code = smsCodes.get(call.param("telphone") + ":" + call.param("codeType"));
+        return code != null && code.equals(call.param("barCode"));
+    }
+
+    private Answer imageCaptcha() {
+        String validId = UUID.randomUUID().toString();
+        String code = String.format("%04d", random.nextInt(10000));
+        captchas.put(validId, code);
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("validId", validId);
+        data.put("image", Base64.getEncoder().encodeToString(qrPng(code)));
+        return ok(data);
+    }
+
+    /** The code drawn as a QR code, PNG. */
+    static byte[] qrPng(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 120, 120);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Registers the phone, or (the app registers twice: first the account, then with its lines)
+     * updates the account a valid SMS code is shown for. Answers a session like login.
+     */
+    private Answer register(Call call) {
+        String telphone = call.param("telphone");
+        String code = smsCodes.get(telphone + ":00");
+        if (code == null || !code.equals(call.param("barCode"))) {
+            return fail("10002", "短信验证码错误");
+        }
+        Account account = accountByPhone(telphone);
+        if (account == null) {
+            account = new Account();
+            account.accountId = newId();
+            account.telphone = telphone;
+            accounts.put(account.accountId, account);
+        }
+        account.password = call.param("password");
+        account.clientId = call.param("clientId");
+        return session(account);
+    }
+
+    private Answer login(Call call) {
+        Account account = accountByPhone(call.param("telphone"));
+        if (account == null || !account.password.equals(call.param("password"))) {
+            return fail("10003", "账号或密码错误");
+        }
+        account.clientId = call.param("clientId");
+        return session(account);
+    }
+
+    private Answer session(Account account) {
+        account.token = UUID.randomUUID().toString().replace("-", "");
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("token", account.token);
+        data.put("accountId", account.accountId);
+        data.put("telphone", account.telphone);
+        data.put("userHead", account.userHead);
+        return ok(data);
+    }
+}
