@@ -18,13 +18,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 public class DataSupport {
-    private static final Set<Class<?>> CREATED = new HashSet<>();
-
     private transient long baseObjId;
 
     public synchronized boolean save() {
@@ -118,15 +114,12 @@ public class DataSupport {
 
     private static synchronized SQLiteDatabase database(Class<?> modelClass) {
         SQLiteDatabase db = Connector.getDatabase();
-        if (!CREATED.contains(modelClass)) {
-            StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(tableName(modelClass))
-                    .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
-            for (Field field : columns(modelClass)) {
-                sql.append(", ").append(field.getName()).append(field.getType() == String.class ? " TEXT" : " NUMERIC");
-            }
-            db.execSQL(sql.append(")").toString());
-            CREATED.add(modelClass);
+        StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(tableName(modelClass))
+                .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
+        for (Field field : columns(modelClass)) {
+            sql.append(", ").append(field.getName()).append(field.getType() == String.class ? " TEXT" : " NUMERIC");
         }
+        db.execSQL(sql.append(")").toString());
         return db;
     }
 

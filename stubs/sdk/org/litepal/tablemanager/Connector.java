@@ -4,6 +4,7 @@
  */
 package org.litepal.tablemanager;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -12,10 +13,12 @@ import org.litepal.LitePalApplication;
 public class Connector {
     public static final String DATABASE_NAME = "ysj";
     private static SQLiteOpenHelper sHelper;
+    private static Context sContext;
 
     public static synchronized SQLiteDatabase getDatabase() {
-        if (sHelper == null) {
-            sHelper = new SQLiteOpenHelper(LitePalApplication.getContext(), DATABASE_NAME, null, 1) {
+        if (sHelper == null || sContext != LitePalApplication.getContext()) {
+            sContext = LitePalApplication.getContext();
+            sHelper = new SQLiteOpenHelper(sContext, DATABASE_NAME, null, 1) {
                 @Override
                 public void onCreate(SQLiteDatabase db) {
                 }

@@ -88,6 +88,17 @@ public class Platform {
         return StubBackend.notFound();
     }
 
+    /** A registered and signed-in account (password as the app sends it: MD5). */
+    public synchronized Account newAccount(String telphone, String password) {
+        Account account = new Account();
+        account.accountId = newId();
+        account.telphone = telphone;
+        account.password = password;
+        account.token = UUID.randomUUID().toString().replace("-", "");
+        accounts.put(account.accountId, account);
+        return account;
+    }
+
     public synchronized Account accountByPhone(String telphone) {
         for (Account account : accounts.values()) {
             if (account.telphone.equals(telphone)) {
@@ -160,10 +171,7 @@ public class Platform {
         }
         Account account = accountByPhone(telphone);
         if (account == null) {
-            account = new Account();
-            account.accountId = newId();
-            account.telphone = telphone;
-            accounts.put(account.accountId, account);
+            account = newAccount(telphone, null);
         }
         account.password = call.param("password");
         account.clientId = call.param("clientId");

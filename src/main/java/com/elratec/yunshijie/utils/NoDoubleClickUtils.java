@@ -1,5 +1,7 @@
 package com.elratec.yunshijie.utils;
 
+import android.os.SystemClock;
+
 /**
  * 防止重复点击：返回 true 时这次点击有效，距上次有效点击不足1秒时返回 false
  */
@@ -8,8 +10,9 @@ public class NoDoubleClickUtils {
     private static long lastClickTime = 0;
 
     public static synchronized boolean isDoubleClick() {
-        long now = System.currentTimeMillis();
-        if (lastClickTime != 0 && now - lastClickTime < MIN_CLICK_DELAY_TIME) {
+        long now = SystemClock.elapsedRealtime();
+        // 时钟重新计时（now < lastClickTime）时也算有效点击
+        if (lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < MIN_CLICK_DELAY_TIME) {
             return false;
         }
         lastClickTime = now;
