@@ -14,6 +14,7 @@ import com.elratec.yunshijie.utils.PreferencesUtils;
 import com.elratec.yunshijie.utils.http.HttpUtil;
 import com.elratec.yunshijie.utils.http.OkHttpHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -48,6 +49,12 @@ public abstract class AppTest {
     public void signedOut() {
         PreferencesUtils.PREFERENCE_NAME = "YSJ";
         OkHttpHelper.head = null;
+    }
+
+    /** Runs what the test left queued (ButterKnife re-enables clicks through a posted runnable). */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Context app() {
