@@ -7,6 +7,7 @@ package com.elratec.yunshijie.stub;
 
 import com.elratec.yunshijie.stub.StubBackend.Answer;
 import com.elratec.yunshijie.stub.StubBackend.Call;
+import com.google.gson.reflect.TypeToken;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -15,7 +16,9 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -36,6 +39,16 @@ public class Platform {
         public String token;
         public String userHead;
         public String clientId;
+        public final List<Line> lines = new ArrayList<>();
+    }
+
+    public static class Line {
+        public String lineInfoId;
+        public String accountId;
+        public String departureCode;
+        public String departureCodeCn;
+        public String destinationCode;
+        public String destinationCodeCn;
     }
 
     private final Random random = new Random();
@@ -47,6 +60,7 @@ public class Platform {
     /** Image captcha codes, by validId. */
     public final Map<String, String> captchas = new LinkedHashMap<>();
     public final Map<String, byte[]> images = new LinkedHashMap<>();
+    final Regions regions = new Regions();
 
     synchronized String newId() {
         return String.valueOf(nextId++);
@@ -72,6 +86,10 @@ public class Platform {
                 return register(call);
             case "/api/account/login":
                 return login(call);
+            case "/api/region/findById":
+                return ok(regions.children(Integer.parseInt(call.param("parentId"))));
+            case "/api/region/findByCode":
+                return ok(regions.childrenOf(call.param("regionCode")));
         }
         Account account = authorized(call);
         if (account == null) {
@@ -84,6 +102,19 @@ public class Platform {
             case "/api/account/logout":
                 account.token = null;
                 return ok(null);
+            case "/api/line/getLineList":
+                return ok(account.lines);
+            case "/api/line/addLine":
+                return addLine(account, call.param("departureCode"), call.param("destinationCode"));
+            case "/api/line/updateLine":
+                Line line = line(account, call.param("lineInfoId"));
+                if (line == null) {
+                    return fail("10004", "线路不存在");
+                }
+                account.lines.remove(line);
+                return addLine(account, call.param("departureCode"), call.param("destinationCode"));
+            case "/api/line/delLine":
+                return account.lines.remove(line(account, call.param("lineInfoId"))) ? ok(null) : fail("10004", "线路不存在");
         }
         return StubBackend.notFound();
     }
@@ -175,7 +206,44 @@ public class Platform {
         }
         account.password = call.param("password");
         account.clientId = call.param("clientId");
+        if (call.param("lineList") != null) {
+            account.lines.clear();
+            for (Map<String, String> line : StubBackend.GSON.<List<Map<String, String>>>fromJson(call.param("lineList"),
+                    new TypeToken<List<Map<String, String>>>() {
+                    }.getType())) {
+                addLine(account, line.get("departureCode"), line.get("destinationCode"));
+            }
+        } else {
+            addLine(account, call.param("departureCode"), call.param("destinationCode"));
+        }
         return session(account);
+    }
+
+    /** Adds a line between two known regions; codes that name no region are not a line. */
+    private Answer addLine(Account account, String departureCode, String destinationCode) {
+        Regions.Region departure = departureCode == null ? null : regions.byCode(departureCode);
+        Regions.Region destination = destinationCode == null ? null : regions.byCode(destinationCode);
+        if (departure == null || destination == null) {
+            return fail("10005", "请选择出发地和到达地");
+        }
+        Line line = new Line();
+        line.lineInfoId = newId();
+        line.accountId = account.accountId;
+        line.departureCode = departure.regionCode;
+        line.departureCodeCn = departure.regionName;
+        line.destinationCode = destination.regionCode;
+        line.destinationCodeCn = destination.regionName;
+        account.lines.add(line);
+        return ok(null);
+    }
+
+    private static Line line(Account account, String lineInfoId) {
+        for (Line line : account.lines) {
+            if (line.lineInfoId.equals(lineInfoId)) {
+                return line;
+            }
+        }
+        return null;
     }
 
     private Answer login(Call call) {
