@@ -86,6 +86,8 @@ public class Platform {
                 return register(call);
             case "/api/account/login":
                 return login(call);
+            case "/api/account/resetPassword":
+                return resetPassword(call);
             case "/api/region/findById":
                 return ok(regions.children(Integer.parseInt(call.param("parentId"))));
             case "/api/region/findByCode":
@@ -101,6 +103,12 @@ public class Platform {
                 return ok(null);
             case "/api/account/logout":
                 account.token = null;
+                return ok(null);
+            case "/api/account/changePassword":
+                if (!account.password.equals(call.param("oldPassword"))) {
+                    return fail("10003", "原密码错误");
+                }
+                account.password = call.param("newPassword");
                 return ok(null);
             case "/api/line/getLineList":
                 return ok(account.lines);
@@ -253,6 +261,16 @@ public class Platform {
         }
         account.clientId = call.param("clientId");
         return session(account);
+    }
+
+    private Answer resetPassword(Call call) {
+        Account account = accountByPhone(call.param("telphone"));
+        String code = smsCodes.get(call.param("telphone") + ":01");
+        if (account == null || code == null || !code.equals(call.param("barCode"))) {
+            return fail("10002", "短信验证码错误");
+        }
+        account.password = call.param("password");
+        return ok(null);
     }
 
     private Answer session(Account account) {
