@@ -1,6 +1,7 @@
 package com.elratec.yunshijie;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,8 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import dmax.dialog.SpotsDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -79,6 +86,25 @@ public abstract class AppTest {
         return account;
     }
 
+    /** A picture file on the device, as the camera or the gallery leaves one: the text drawn as a QR code. */
+    protected static String picture(String text) {
+        File file = new File(app().getFilesDir(), "pic_" + text.hashCode() + ".png");
+        try {
+            Files.write(file.toPath(), Platform.qrPng(text));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file.getPath();
+    }
+
+    /** Clicks the view, waits for the screen it opens for a result, and answers it with that result. */
+    protected static Intent answer(Activity activity, int id, int resultCode, Intent result) {
+        click(activity, id);
+        Intent started = waitForStarted(activity);
+        shadowOf(activity).receiveResult(started, resultCode, result);
+        return started;
+    }
+
     protected static <T extends Activity> T start(Class<T> activity) {
         return start(activity, new Intent(app(), activity));
     }
@@ -104,6 +130,21 @@ public abstract class AppTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits until the backend answered everything and the app's loading dialogs are gone. */
+    protected static void settle() {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    if (dialog instanceof SpotsDialog && dialog.isShowing()) {
+                        return false;
+                    }
+                }
+                return backend.idle();
+            }
+        });
     }
 
     protected static void waitForToast(final String text) {

@@ -40,6 +40,8 @@ public class Platform {
         public String userHead;
         public String clientId;
         public final List<Line> lines = new ArrayList<>();
+        /** The carrier profile; status 01 待审核, 00 审核通过, 02 审核未通过. */
+        public Map<String, String> agent;
     }
 
     public static class Line {
@@ -104,6 +106,17 @@ public class Platform {
             case "/api/account/logout":
                 account.token = null;
                 return ok(null);
+            case "/api/driver/imageUpload":
+            case "/api/feedback/feedBackUploadImage":
+            case "/api/arrived/uploadElecmage":
+                return ok(imageId(store(call.files.get("image"))));
+            case "/api/account/userhead":
+                account.userHead = store(call.files.get("image"));
+                return ok(imageId(account.userHead));
+            case "/api/agent/addOrUpdateAgent":
+                return saveAgent(account, call);
+            case "/api/agent/queryAgent":
+                return ok(account.agent == null ? new LinkedHashMap<String, String>() : account.agent);
             case "/api/account/changePassword":
                 if (!account.password.equals(call.param("oldPassword"))) {
                     return fail("10003", "原密码错误");
@@ -181,7 +194,7 @@ public class Platform {
     }
 
     /** The code drawn as a QR code, PNG. */
-    static byte[] qrPng(String text) {
+    public static byte[] qrPng(String text) {
         try {
             BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 120, 120);
             BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
@@ -261,6 +274,35 @@ public class Platform {
         }
         account.clientId = call.param("clientId");
         return session(account);
+    }
+
+    /** Keeps an uploaded picture; it is served back under /api/image/<id>. */
+    synchronized String store(byte[] image) {
+        String id = newId();
+        images.put(id, image);
+        return id;
+    }
+
+    private static Map<String, String> imageId(String id) {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("imageId", id);
+        return data;
+    }
+
+    private Answer saveAgent(Account account, Call call) {
+        if (call.param("realName") == null || call.param("idno") == null) {
+            return fail("10006", "请填写姓名和身份证号");
+        }
+        Map<String, String> agent = new LinkedHashMap<>();
+        agent.put("agentInfoId", account.agent == null ? newId() : account.agent.get("agentInfoId"));
+        for (String field : new String[]{"realName", "idno", "idFImageRefId", "idBImageRefId", "busImageRefId", "agentType"}) {
+            agent.put(field, call.param(field));
+        }
+        agent.put("status", "01");
+        account.agent = agent;
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("agentInfoId", agent.get("agentInfoId"));
+        return ok(data);
     }
 
     private Answer resetPassword(Call call) {

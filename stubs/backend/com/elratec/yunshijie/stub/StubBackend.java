@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class StubBackend {
     public static final Gson GSON = new Gson();
@@ -34,6 +35,7 @@ public class StubBackend {
 
     public final Platform platform = new Platform();
     private final HttpServer server;
+    private final AtomicInteger inFlight = new AtomicInteger();
 
     private StubBackend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -134,7 +136,21 @@ public class StubBackend {
         return new Answer(200, "image/jpeg", bytes);
     }
 
+    /** True when no request is being answered. */
+    public boolean idle() {
+        return inFlight.get() == 0;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Answer answer;
         try {
             answer = platform.handle(read(exchange));
