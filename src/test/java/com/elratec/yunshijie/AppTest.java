@@ -1,5 +1,6 @@
 package com.elratec.yunshijie;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -51,6 +52,14 @@ public abstract class AppTest {
     public static void startBackend() {
         backend = StubBackend.start();
         platform = backend.platform;
+    }
+
+    /** The user has granted the permissions the app asks for. */
+    @Before
+    public void permissionsGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.CALL_PHONE);
     }
 
     @Before

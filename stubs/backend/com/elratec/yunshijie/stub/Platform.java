@@ -9,6 +9,7 @@ import com.elratec.yunshijie.stub.StubBackend.Answer;
 import com.elratec.yunshijie.stub.StubBackend.Call;
 import com.google.gson.reflect.TypeToken;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -18,6 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -90,6 +92,8 @@ public class Platform {
                 return login(call);
             case "/api/account/resetPassword":
                 return resetPassword(call);
+            case IdCardOcr.PATH:
+                return IdCardOcr.recognize(call.files.get("image_file"));
             case "/api/region/findById":
                 return ok(regions.children(Integer.parseInt(call.param("parentId"))));
             case "/api/region/findByCode":
@@ -196,7 +200,8 @@ public class Platform {
     /** The code drawn as a QR code, PNG. */
     public static byte[] qrPng(String text) {
         try {
-            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 120, 120);
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
             BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < matrix.getWidth(); x++) {
                 for (int y = 0; y < matrix.getHeight(); y++) {

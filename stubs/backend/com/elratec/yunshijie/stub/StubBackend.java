@@ -60,6 +60,7 @@ public class StubBackend {
                 throw new IllegalStateException(e);
             }
             System.setProperty("ysj.api.root", instance.root());
+            System.setProperty("ysj.ocr.url", instance.root() + IdCardOcr.PATH);
         }
         return instance;
     }
