@@ -65,6 +65,7 @@ public class Platform {
     public final Map<String, String> captchas = new LinkedHashMap<>();
     public final Map<String, byte[]> images = new LinkedHashMap<>();
     final Regions regions = new Regions();
+    public final Fleet fleet = new Fleet(this);
 
     synchronized String newId() {
         return String.valueOf(nextId++);
@@ -102,6 +103,10 @@ public class Platform {
         Account account = authorized(call);
         if (account == null) {
             return StubBackend.forbidden();
+        }
+        Answer answer = fleet.handle(call, account);
+        if (answer != null) {
+            return answer;
         }
         switch (call.path) {
             case "/api/account/reportClientId":
@@ -279,6 +284,23 @@ public class Platform {
         }
         account.clientId = call.param("clientId");
         return session(account);
+    }
+
+    /** A page of rows (pages from 0), in the shape the app's list beans read. */
+    static Map<String, Object> page(List<?> rows, String pageIndex, String pageSize) {
+        int index = pageIndex == null ? 0 : Integer.parseInt(pageIndex);
+        int size = pageSize == null ? 20 : Integer.parseInt(pageSize);
+        int from = Math.min(rows.size(), index * size);
+        int to = Math.min(rows.size(), from + size);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("rows", new ArrayList<>(rows.subList(from, to)));
+        page.put("total", rows.size());
+        page.put("current", index);
+        page.put("pageSize", size);
+        page.put("pageCount", (rows.size() + size - 1) / size);
+        page.put("hasPrev", index > 0);
+        page.put("hasNext", to < rows.size());
+        return page;
     }
 
     /** Keeps an uploaded picture; it is served back under /api/image/<id>. */
