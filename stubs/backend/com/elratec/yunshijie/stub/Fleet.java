@@ -79,6 +79,22 @@ public class Fleet {
         }
     }
 
+    /** A vehicle with one driver, as the app adds one, already audited with the status given. */
+    public synchronized Vehicle register(Platform.Account account, String plateNumber, String driverName, String status) {
+        Vehicle vehicle = new Vehicle();
+        vehicle.plateNumber = plateNumber;
+        vehicle.type = "厢式";
+        vehicle.length = "9.6";
+        Driver driver = new Driver();
+        driver.realName = driverName;
+        driver.idno = "110101199003074514";
+        driver.telphone = account.telphone;
+        vehicle.driverList.add(driver);
+        add(account, vehicle);
+        audit(vehicle, status);
+        return vehicle;
+    }
+
     public synchronized List<Vehicle> of(Platform.Account account) {
         List<Vehicle> found = new ArrayList<>();
         for (Vehicle vehicle : vehicles) {

@@ -125,7 +125,7 @@ public class Platform {
             case "/api/agent/addOrUpdateAgent":
                 return saveAgent(account, call);
             case "/api/agent/queryAgent":
-                return ok(account.agent == null ? new LinkedHashMap<String, String>() : account.agent);
+                return ok(account.agent);
             case "/api/account/changePassword":
                 if (!account.password.equals(call.param("oldPassword"))) {
                     return fail("10003", "原密码错误");

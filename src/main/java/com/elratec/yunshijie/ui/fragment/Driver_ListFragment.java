@@ -61,7 +61,7 @@ public class Driver_ListFragment extends Fragment implements SwipeRefreshLayout.
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 Intent intent=new Intent(getActivity(), Driver_detail_info_Activity.class);
-                VehicleAndDriverListBean row=listdate.get(position);
+                VehicleAndDriverListBean row=listdate.get(groupPosition);
                 intent.putExtra("driver_and_vehicle_info",row);
                 startActivity(intent);
                 return false;
