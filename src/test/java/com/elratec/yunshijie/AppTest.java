@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elratec.yunshijie.stub.Platform;
+import com.elratec.yunshijie.ui.activity.BaseActivity;
 import com.elratec.yunshijie.stub.StubBackend;
 import com.elratec.yunshijie.utils.MD5Util;
 import com.elratec.yunshijie.utils.PreferencesUtils;
@@ -26,10 +27,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.squareup.okhttp.Dispatcher;
+import com.squareup.okhttp.OkHttpClient;
+
 import dmax.dialog.SpotsDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -62,10 +67,12 @@ public abstract class AppTest {
                 Manifest.permission.CALL_PHONE);
     }
 
+    /** A fresh start of the app: no one signed in, no screens of an earlier test left open. */
     @Before
     public void signedOut() {
         PreferencesUtils.PREFERENCE_NAME = "YSJ";
         OkHttpHelper.head = null;
+        BaseActivity.all_activity.clear();
     }
 
     /** Runs what the test left queued (ButterKnife re-enables clicks through a posted runnable). */
@@ -141,8 +148,9 @@ public abstract class AppTest {
         }
     }
 
-    /** Waits until the backend answered everything and the app's loading dialogs are gone. */
+    /** Waits until the app's requests are answered and handled, and its loading dialogs are gone. */
     protected static void settle() {
+        final Dispatcher dispatcher = httpClient().getDispatcher();
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -151,9 +159,20 @@ public abstract class AppTest {
                         return false;
                     }
                 }
-                return backend.idle();
+                return dispatcher.getRunningCallCount() == 0 && dispatcher.getQueuedCallCount() == 0 && backend.idle();
             }
         });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static OkHttpClient httpClient() {
+        try {
+            Field client = OkHttpHelper.class.getDeclaredField("mHttpClient");
+            client.setAccessible(true);
+            return (OkHttpClient) client.get(OkHttpHelper.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void waitForToast(final String text) {

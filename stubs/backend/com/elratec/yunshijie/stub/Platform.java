@@ -66,6 +66,8 @@ public class Platform {
     public final Map<String, byte[]> images = new LinkedHashMap<>();
     final Regions regions = new Regions();
     public final Fleet fleet = new Fleet(this);
+    public final Market market = new Market(this);
+    public final Trips trips = new Trips(this);
 
     synchronized String newId() {
         return String.valueOf(nextId++);
@@ -93,6 +95,8 @@ public class Platform {
                 return login(call);
             case "/api/account/resetPassword":
                 return resetPassword(call);
+            case "/api/account/loginByBillForYSJ":
+                return loginByBill(call);
             case IdCardOcr.PATH:
                 return IdCardOcr.recognize(call.files.get("image_file"));
             case "/api/region/findById":
@@ -105,6 +109,12 @@ public class Platform {
             return StubBackend.forbidden();
         }
         Answer answer = fleet.handle(call, account);
+        if (answer == null) {
+            answer = market.handle(call, account);
+        }
+        if (answer == null) {
+            answer = trips.handle(call, account);
+        }
         if (answer != null) {
             return answer;
         }
@@ -135,14 +145,14 @@ public class Platform {
             case "/api/line/getLineList":
                 return ok(account.lines);
             case "/api/line/addLine":
-                return addLine(account, call.param("departureCode"), call.param("destinationCode"));
+                return lineAdded(addLine(account, call.param("departureCode"), call.param("destinationCode")));
             case "/api/line/updateLine":
                 Line line = line(account, call.param("lineInfoId"));
                 if (line == null) {
                     return fail("10004", "线路不存在");
                 }
                 account.lines.remove(line);
-                return addLine(account, call.param("departureCode"), call.param("destinationCode"));
+                return lineAdded(addLine(account, call.param("departureCode"), call.param("destinationCode")));
             case "/api/line/delLine":
                 return account.lines.remove(line(account, call.param("lineInfoId"))) ? ok(null) : fail("10004", "线路不存在");
         }
@@ -250,12 +260,16 @@ public class Platform {
         return session(account);
     }
 
-    /** Adds a line between two known regions; codes that name no region are not a line. */
-    private Answer addLine(Account account, String departureCode, String destinationCode) {
+    private static Answer lineAdded(Line line) {
+        return line != null ? ok(null) : fail("10005", "请选择出发地和到达地");
+    }
+
+    /** Adds a line between two known regions; codes that name no region are not a line (null). */
+    public synchronized Line addLine(Account account, String departureCode, String destinationCode) {
         Regions.Region departure = departureCode == null ? null : regions.byCode(departureCode);
         Regions.Region destination = destinationCode == null ? null : regions.byCode(destinationCode);
         if (departure == null || destination == null) {
-            return fail("10005", "请选择出发地和到达地");
+            return null;
         }
         Line line = new Line();
         line.lineInfoId = newId();
@@ -265,7 +279,7 @@ public class Platform {
         line.destinationCode = destination.regionCode;
         line.destinationCodeCn = destination.regionName;
         account.lines.add(line);
-        return ok(null);
+        return line;
     }
 
     private static Line line(Account account, String lineInfoId) {
@@ -279,7 +293,7 @@ public class Platform {
 
     private Answer login(Call call) {
         Account account = accountByPhone(call.param("telphone"));
-        if (account == null || !account.password.equals(call.param("password"))) {
+        if (account == null || account.password == null || !account.password.equals(call.param("password"))) {
             return fail("10003", "账号或密码错误");
         }
         account.clientId = call.param("clientId");
@@ -330,6 +344,16 @@ public class Platform {
         Map<String, String> data = new LinkedHashMap<>();
         data.put("agentInfoId", agent.get("agentInfoId"));
         return ok(data);
+    }
+
+    /** A driver signs in with the waybill of a trip they drive, by phone and ID number. */
+    private Answer loginByBill(Call call) {
+        String telphone = call.param("telphone");
+        if (!trips.drives(call.param("loadNo"), telphone, call.param("idno"))) {
+            return fail("10026", "订单不匹配");
+        }
+        Account account = accountByPhone(telphone);
+        return session(account != null ? account : newAccount(telphone, null));
     }
 
     private Answer resetPassword(Call call) {

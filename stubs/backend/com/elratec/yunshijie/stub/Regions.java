@@ -47,6 +47,15 @@ class Regions {
         return null;
     }
 
+    Region parent(Region region) {
+        for (Region candidate : all) {
+            if (candidate.regionId == region.parentRegionId) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
     /** The regions under the one with this code. */
     List<Region> childrenOf(String code) {
         Region region = byCode(code);

@@ -62,7 +62,7 @@ public class Supplylist_frag_Adapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         //始发地
-        holder.departurecn.setText(StringUtils.getNoEmpty(bean.get(i).getStartCodeCCn(), bean.get(i).getStartCodeCCn()));
+        holder.departurecn.setText(StringUtils.getNoEmpty(bean.get(i).getStartCodeCCn(), bean.get(i).getStartCodePCn()));
         //目的地
         holder.destinationcn.setText(bean.get(i).getEndCodeCCn());
         //开始时间

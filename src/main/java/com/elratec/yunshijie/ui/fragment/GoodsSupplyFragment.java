@@ -131,11 +131,11 @@ public class GoodsSupplyFragment extends Fragment implements Http_Callback, AbsL
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (bean != null) {
-                    if (position < bean.getData().getRows().size()) {
+                    if (position < listdata.size()) {
                         MainActivity activity = (MainActivity) getActivity();
                         if (activity.selectBack.getVisibility() != View.VISIBLE) {
                             Intent i = new Intent(getActivity(), SupplydetailActivity.class);
-                            i.putExtra("SourceId", bean.getData().getRows().get(position).getSourceId());
+                            i.putExtra("SourceId", listdata.get(position).getSourceId());
                             startActivityForResult(i, 1);
                         }
                     }
@@ -249,11 +249,6 @@ public class GoodsSupplyFragment extends Fragment implements Http_Callback, AbsL
         if (resultCode == -1) {
             switch (requestCode) {
                 case 1:
-                    if (SupplylinelistFragment.SELECT_DATA.returned.equals("01")) {
-                        SupplylinelistFragment.SELECT_DATA.returned = "00";
-                    } else {
-                        SupplylinelistFragment.SELECT_DATA.returned = "01";
-                    }
                     if (DeviceInfo.NetAvailable(getActivity())) {
                         refreshdata();
 
