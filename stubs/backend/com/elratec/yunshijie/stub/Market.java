@@ -120,6 +120,12 @@ public class Market {
         return source;
     }
 
+    /** A carrier's quote, as the app sends one. */
+    public synchronized Quote bid(Platform.Account account, Source source, String price) {
+        addQuote(account, source.sourceId, price, "");
+        return quote(source, account);
+    }
+
     /** The shipper chooses the quote: it wins, the others on the supply lose. */
     public synchronized void award(Quote winner) {
         for (Quote quote : quotes) {

@@ -557,7 +557,7 @@ public class AgentOrderDetailActivity extends YSJBaseActivity implements IOrderV
     }
 
     @Override
-    @OnClick({R.id.rel_onroadline, R.id.rel_car_drawver, R.id.rel_start_tel, R.id.rel_end_tel, R.id.txt_right, R.id.img_back})
+    @OnClick({R.id.rel_onroadline, R.id.btn_order_detail_two, R.id.rel_start_tel, R.id.rel_end_tel, R.id.txt_right, R.id.img_back})
     public void onClick(View view) {
         String start = StringUtils.getNoEmpty(sendRegion.getText().toString());
         switch (view.getId()) {
