@@ -38,10 +38,11 @@ public class ViewPageFragmentAdapter extends FragmentStatePagerAdapter {
         notifyDataSetChanged();
     }
 
+    /** The strip rebuilds its tabs first: the pager reports its scroll to the strip's tabs. */
     @Override
     public void notifyDataSetChanged() {
-        super.notifyDataSetChanged();
         mPagerStrip.notifyDataSetChanged();
+        super.notifyDataSetChanged();
     }
 
     @Override
