@@ -8,6 +8,7 @@ package com.elratec.yunshijie.stub;
 
 import com.elratec.yunshijie.stub.StubBackend.Answer;
 import com.elratec.yunshijie.stub.StubBackend.Call;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -136,6 +137,22 @@ public class Market {
         Source source = source(winner.sourceId);
         source.status = "03";
         source.statusCn = "已定标";
+    }
+
+    /** The carrier names the vehicle and all its drivers for the won quote; answers the trip that starts. */
+    public synchronized Trips.Load assign(Quote quote, Fleet.Vehicle vehicle) {
+        JsonObject body = new JsonObject();
+        body.addProperty("sourceId", quote.sourceId);
+        body.addProperty("vehicleInfoId", vehicle.vehicleInfoId);
+        JsonArray drivers = new JsonArray();
+        for (Fleet.Driver driver : vehicle.driverList) {
+            JsonObject id = new JsonObject();
+            id.addProperty("driverInfoId", driver.driverInfoId);
+            drivers.add(id);
+        }
+        body.add("bidDriverInfoList", drivers);
+        finish(platform.accounts.get(quote.accountId), body);
+        return platform.trips.load(quote.loadId);
     }
 
     Answer handle(Call call, Platform.Account account) {

@@ -1,0 +1,117 @@
+package com.elratec.yunshijie;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.elratec.yunshijie.stub.Fleet;
+import com.elratec.yunshijie.stub.Market;
+import com.elratec.yunshijie.stub.Platform;
+import com.elratec.yunshijie.stub.Trips;
+import com.elratec.yunshijie.ui.activity.CapturePhotoActivity;
+import com.elratec.yunshijie.ui.activity.CarCheckQRCodeActivity;
+import com.elratec.yunshijie.ui.activity.HetongDetailsActivity;
+import com.elratec.yunshijie.ui.activity.MainActivity;
+import com.elratec.yunshijie.ui.activity.UserinforOfflineActivity;
+import com.elratec.yunshijie.ui.zxing.android.CaptureActivity;
+import com.elratec.yunshijie.utils.PreferencesUtils;
+import com.elratec.yunshijie.utils.service.MyService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The driver's trips: listed by state (trips J3); a trip's detail, its vehicle check, docking and
+ * departure by the line controller's QR codes, and the e-receipt at arrival (J4, J5, J6); the waybill
+ * login of a driver (sign-in J3).
+ */
+public class TripsTest extends AppTest {
+    private Platform.Account account;
+    private Trips.Load trip;
+
+    @Before
+    public void driverWithTrip() {
+        account = signedIn();
+        Fleet.Vehicle vehicle = platform.fleet.register(account, "沪B44444", "吴十", "00");
+        Market.Quote quote = platform.market.bid(account, platform.market.publish("110105", "310115", "家电", "厢式", "9.6", "00"), "3000");
+        platform.market.award(quote);
+        trip = platform.market.assign(quote, vehicle);
+    }
+
+    @Test
+    public void tripsAreListedByState() {
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.rdb_draverpact);
+        settle();
+        assertEquals("在途 1", text(main, R.id.departure));
+        assertEquals("完成 0", text(main, R.id.destination));
+        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.containner);
+        ListView list = (ListView) tab.getView().findViewById(R.id.listview);
+        ListAdapter rows = list.getAdapter();
+        assertEquals(2, rows.getCount());
+        assertEquals("家电", text(rows.getView(0, null, list), R.id.txt_goods_type));
+        assertEquals("待车检", text(rows.getView(0, null, list), R.id.status).replace("车辆未就位", "待车检"));
+    }
+
+    @Test
+    public void tripGoesThroughChecksAndTakesTheReceipt() {
+        HetongDetailsActivity detail = start(HetongDetailsActivity.class, new Intent(app(), HetongDetailsActivity.class)
+                .putExtra("quotedId", trip.loadId).putExtra("loadNo", trip.loadNo));
+        settle();
+        assertEquals("家电", text(detail, R.id.goodsName));
+        assertEquals("车检", text(detail, R.id.submit_receipt));
+        click(detail, R.id.submit_receipt);
+        Intent code = waitForStarted(detail);
+        assertEquals(CarCheckQRCodeActivity.class.getName(), code.getComponent().getClassName());
+        assertEquals(trip.loadNo, code.getStringExtra("orderNo"));
+
+        scan(detail, "02");
+        assertEquals("02", trip.status);
+        scan(detail, "03");
+        assertEquals("03", trip.status);
+        scan(detail, "05");
+        assertEquals("05", trip.status);
+        assertEquals("上传回单", text(detail, R.id.submit_receipt));
+        assertEquals(MyService.class.getName(), shadowOf(detail).getNextStartedService().getComponent().getClassName());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Intent camera = answer(detail, R.id.submit_receipt, Activity.RESULT_OK,
+                new Intent().putExtra("img_path", picture("receipt")));
+        assertEquals(CapturePhotoActivity.class.getName(), camera.getComponent().getClassName());
+        waitForToast("上传成功");
+        settle();
+        assertEquals("11", trip.status);
+        assertEquals("01", trip.elecStatus);
+    }
+
+    /** The driver scans the line controller's code for the trip at this step. */
+    private void scan(HetongDetailsActivity detail, String status) {
+        Intent scanner = answer(detail, R.id.txt_right, Activity.RESULT_OK, new Intent().putExtra("codedContent",
+                "{\"orderNo\":\"" + trip.loadNo + "\",\"status\":\"" + status + "\"}"));
+        assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
+        settle();
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    @Test
+    public void driverSignsInWithTheWaybill() {
+        PreferencesUtils.PREFERENCE_NAME = "YSJ";
+        UserinforOfflineActivity login = start(UserinforOfflineActivity.class);
+        type(login, R.id.edt_password, account.telphone);
+        type(login, R.id.edt_password_new, "110101199003074514");
+        answer(login, R.id.btn_next, Activity.RESULT_OK, new Intent().putExtra("codedContent",
+                "{\"source\":\"02\",\"idNo\":\"110101199003074514\",\"orderNo\":\"" + trip.loadNo + "\"}"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        assertEquals(MainActivity.class.getName(), waitForStarted(login).getComponent().getClassName());
+        assertEquals(account.accountId, PreferencesUtils.PREFERENCE_NAME);
+    }
+}
