@@ -44,6 +44,8 @@ public class Platform {
         public final List<Line> lines = new ArrayList<>();
         /** The carrier profile; status 01 待审核, 00 审核通过, 02 审核未通过. */
         public Map<String, String> agent;
+        /** Messages to the account, newest first; isRead "01" once read. */
+        public final List<Map<String, Object>> messages = new ArrayList<>();
     }
 
     public static class Line {
@@ -153,6 +155,14 @@ public class Platform {
                 }
                 account.lines.remove(line);
                 return lineAdded(addLine(account, call.param("departureCode"), call.param("destinationCode")));
+            case "/api/message/getUnreadCount":
+                int unread = 0;
+                for (Map<String, Object> message : account.messages) {
+                    unread += "01".equals(message.get("isRead")) ? 0 : 1;
+                }
+                return ok(Collections.singletonMap("count", String.valueOf(unread)));
+            case "/api/message/getMessageList":
+                return ok(page(account.messages, call.param("pageIndex"), call.param("pageSize")));
             case "/api/line/delLine":
                 return account.lines.remove(line(account, call.param("lineInfoId"))) ? ok(null) : fail("10004", "线路不存在");
         }
@@ -168,6 +178,22 @@ public class Platform {
         account.token = UUID.randomUUID().toString().replace("-", "");
         accounts.put(account.accountId, account);
         return account;
+    }
+
+    /**
+     * The platform tells the account something: category 01 registered, 02/03 audited, 04 a bid won
+     * (quotedId), 05 a trip departed (loadId).
+     */
+    public synchronized void message(Account account, String category, String content, String quotedId, String loadId) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("messageId", newId());
+        message.put("category", category);
+        message.put("content", content);
+        message.put("createdTime", "2026-12-11 10:00:00");
+        message.put("isRead", "00");
+        message.put("quotedInfo", quotedId == null ? null : Collections.singletonMap("quotedId", quotedId));
+        message.put("loadInfo", loadId == null ? null : Collections.singletonMap("loadId", loadId));
+        account.messages.add(0, message);
     }
 
     public synchronized Account accountByPhone(String telphone) {

@@ -1,0 +1,114 @@
+package com.elratec.yunshijie;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.elratec.yunshijie.qyf.signinup.DefaultActivity;
+import com.elratec.yunshijie.stub.Platform;
+import com.elratec.yunshijie.ui.activity.AgentOrderDetailActivity;
+import com.elratec.yunshijie.ui.activity.MainActivity;
+import com.elratec.yunshijie.ui.activity.MessageActivity;
+import com.elratec.yunshijie.ui.activity.MyWalletActivity;
+import com.elratec.yunshijie.ui.activity.My_lineActivity;
+import com.elratec.yunshijie.ui.activity.RoutingActivity;
+import com.elratec.yunshijie.ui.base.YSJListBaseAdapter;
+import com.elratec.yunshijie.utils.PreferencesUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The account tab: audit status and unread badge (account J1), the messages (J14), the regular lines
+ * listed, added and deleted (J5, J6), the wallet (J4) and logging out (J15).
+ */
+public class AccountTest extends AppTest {
+
+    @Test
+    public void accountTabShowsAuditStatusAndOpensUnreadMessage() {
+        Platform.Account account = signedIn();
+        account.agent = new LinkedHashMap<>(Collections.singletonMap("status", "00"));
+        platform.message(account, "04", "您的报价已中标", "77", null);
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.rdb_account);
+        settle();
+        assertEquals("审核通过", text(main, R.id.status));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.img_hasmassage).getVisibility());
+
+        click(main, R.id.news);
+        MessageActivity messages = start(MessageActivity.class, waitForStarted(main));
+        settle();
+        ListView list = (ListView) messages.findViewById(R.id.listview);
+        assertEquals("您的报价已中标", text(list.getAdapter().getView(0, null, list), R.id.content));
+        list.performItemClick(null, 0, 0);
+        Intent order = shadowOf(messages).getNextStartedActivity();
+        assertEquals(AgentOrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("77", order.getStringExtra("quotedId"));
+    }
+
+    @Test
+    public void linesAreListedAddedAndDeleted() {
+        final Platform.Account account = signedIn();
+        platform.addLine(account, "110000", "310000");
+        ActivityController<My_lineActivity> screen = Robolectric.buildActivity(My_lineActivity.class).setup();
+        My_lineActivity lines = screen.get();
+        settle();
+        final ListView list = (ListView) lines.findViewById(R.id.listview);
+        assertEquals("上海市", text(list.getAdapter().getView(0, null, list), R.id.place2));
+
+        click(lines, R.id.img_addmore);
+        RoutingActivity routing = start(RoutingActivity.class, waitForStarted(lines));
+        answer(routing, R.id.tv_departure, -1, new Intent().putExtra("regionCode", "440000").putExtra("regionName", "广东省"));
+        answer(routing, R.id.tv_destination, -1, new Intent().putExtra("regionCode", "320000").putExtra("regionName", "江苏省"));
+        click(routing, R.id.ll_add_more);
+        click(routing, R.id.btn_submit);
+        settle();
+        assertTrue(routing.isFinishing());
+        assertEquals("320000", account.lines.get(1).destinationCode);
+
+        screen.pause().resume();
+        settle();
+        assertEquals(2 + 1, list.getAdapter().getCount());
+        list.getAdapter().getView(0, null, list).findViewById(R.id.delete).performClick();
+        settle();
+        assertEquals(1, account.lines.size());
+        assertEquals("440000", account.lines.get(0).departureCode);
+        assertEquals(1 + 1, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void walletListsTransactions() {
+        signedIn();
+        MyWalletActivity wallet = start(MyWalletActivity.class);
+        settle();
+        ListView list = (ListView) wallet.findViewById(R.id.listview);
+        assertEquals(10, ((YSJListBaseAdapter<?>) list.getAdapter()).getData().size());
+        assertEquals("+100.00", text(list.getAdapter().getView(0, null, list), R.id.money));
+    }
+
+    @Test
+    public void logOutReturnsToSignIn() {
+        signedIn();
+        final MainActivity main = start(MainActivity.class);
+        click(main, R.id.rdb_account);
+        settle();
+        click(main, R.id.out);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_pos).performClick();
+        assertFalse(PreferencesUtils.getBoolean(app(), "CHECK_LOGIN"));
+        assertEquals(DefaultActivity.class.getName(), waitForStarted(main).getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+}
