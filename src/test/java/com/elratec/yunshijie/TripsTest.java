@@ -2,7 +2,11 @@ package com.elratec.yunshijie;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -12,6 +16,8 @@ import com.elratec.yunshijie.stub.Platform;
 import com.elratec.yunshijie.stub.Trips;
 import com.elratec.yunshijie.ui.activity.CapturePhotoActivity;
 import com.elratec.yunshijie.ui.activity.CarCheckQRCodeActivity;
+import com.elratec.yunshijie.ui.activity.CrashActivity;
+import com.elratec.yunshijie.ui.activity.OnroadLineActivity;
 import com.elratec.yunshijie.ui.activity.HetongDetailsActivity;
 import com.elratec.yunshijie.ui.activity.MainActivity;
 import com.elratec.yunshijie.ui.activity.UserinforOfflineActivity;
@@ -19,19 +25,27 @@ import com.elratec.yunshijie.ui.zxing.android.CaptureActivity;
 import com.elratec.yunshijie.utils.PreferencesUtils;
 import com.elratec.yunshijie.utils.service.MyService;
 
+import com.amap.api.location.AMapLocation;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The driver's trips: listed by state (trips J3); a trip's detail, its vehicle check, docking and
- * departure by the line controller's QR codes, and the e-receipt at arrival (J4, J5, J6); the waybill
+ * departure by the line controller's QR codes, and the e-receipt at arrival (J4, J5, J6); an exception
+ * reported with a photo, then ended from the trip's records (J7, J8); the waybill
  * login of a driver (sign-in J3).
  */
 public class TripsTest extends AppTest {
@@ -100,6 +114,40 @@ public class TripsTest extends AppTest {
         assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
         settle();
         ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    @Test
+    public void exceptionIsReportedWithPhotoThenEnded() throws Exception {
+        CrashActivity crash = start(CrashActivity.class, new Intent(app(), CrashActivity.class)
+                .putExtra("id", trip.loadNo).putExtra("status", trip.status));
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.2);
+        fix.setLongitude(121.5);
+        fix.setAddress("上海市浦东新区");
+        crash.onLocationChanged(fix);
+        type(crash, R.id.crashtype, "爆胎");
+        type(crash, R.id.crashtext, "高速上爆胎");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        ((GridView) crash.findViewById(R.id.noScrollgridview)).performItemClick(null, 0, 0);
+        Intent camera = shadowOf(crash).getNextStartedActivity();
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(Paths.get(picture("accident")), Paths.get(photo.getPath()), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(crash).receiveResult(camera, Activity.RESULT_OK, null);
+        settle();
+        click(crash, R.id.btn_next);
+        waitForToast("反馈成功");
+        Map<String, Object> report = trip.records.get(0);
+        assertEquals("00", report.get("isEnd"));
+        assertEquals("高速上爆胎", report.get("itemDesc"));
+        assertEquals(1, ((List<?>) report.get("atta")).size());
+
+        OnroadLineActivity records = start(OnroadLineActivity.class,
+                new Intent(app(), OnroadLineActivity.class).putExtra("orderId", trip.loadId));
+        settle();
+        assertEquals(View.VISIBLE, records.findViewById(R.id.btn_next).getVisibility());
+        click(records, R.id.btn_next);
+        waitForToast("异常已结束");
+        assertEquals("01", report.get("isEnd"));
     }
 
     @Test

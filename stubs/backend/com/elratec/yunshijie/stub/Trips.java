@@ -75,7 +75,7 @@ public class Trips {
         public String elecStatus;
         public Map<String, String> onLineRecord;
         transient List<Fleet.Driver> drivers = new ArrayList<>();
-        transient List<Map<String, Object>> records = new ArrayList<>();
+        public transient List<Map<String, Object>> records = new ArrayList<>();
         transient List<Map<String, String>> track = new ArrayList<>();
     }
 
