@@ -18,6 +18,10 @@ import com.elratec.yunshijie.ui.activity.CapturePhotoActivity;
 import com.elratec.yunshijie.ui.activity.CarCheckQRCodeActivity;
 import com.elratec.yunshijie.ui.activity.CrashActivity;
 import com.elratec.yunshijie.ui.activity.OnroadLineActivity;
+import com.elratec.yunshijie.ui.activity.OnRoadTrailActivity;
+import com.elratec.yunshijie.ui.receiver.PushDemoReceiver;
+import com.elratec.yunshijie.utils.http.bean.OnRoad.ReportGeoPush;
+import com.elratec.yunshijie.utils.service.LocationService;
 import com.elratec.yunshijie.ui.activity.HetongDetailsActivity;
 import com.elratec.yunshijie.ui.activity.MainActivity;
 import com.elratec.yunshijie.ui.activity.UserinforOfflineActivity;
@@ -29,6 +33,7 @@ import com.amap.api.location.AMapLocation;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -148,6 +153,24 @@ public class TripsTest extends AppTest {
         click(records, R.id.btn_next);
         waitForToast("异常已结束");
         assertEquals("01", report.get("isEnd"));
+    }
+
+    @Test
+    public void pushAsksForPositionAndMapShowsTrip() {
+        Intent push = new Intent().putExtra("action", 10001)
+                .putExtra("payload", "{\"event\":\"01\",\"param\":{\"tokenId\":\"t1\"}}".getBytes());
+        new PushDemoReceiver().onReceive(app(), push);
+        Intent locate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(LocationService.class.getName(), locate.getComponent().getClassName());
+        assertEquals("t1", ((ReportGeoPush) locate.getSerializableExtra("pushEvent")).getParam().getTokenId());
+
+        OnRoadTrailActivity map = start(OnRoadTrailActivity.class, new Intent(app(), OnRoadTrailActivity.class)
+                .putExtra("loadId", trip.loadId).putExtra("plateNumber", trip.plateNumber));
+        settle();
+        assertEquals("朝阳区 - 浦东新区", text(map, R.id.tvTitle));
+        platform.trips.located(trip, "31.2", "121.5");
+        click(map, R.id.iv_locating);
+        waitForToast("获取到车辆实时位置:[北纬:31.2，东经:121.5]");
     }
 
     @Test

@@ -143,6 +143,15 @@ public class Trips {
         load.elecStatus = "00";
     }
 
+    /** The truck's device reports where it is (as its LocationService and MyService do). */
+    public synchronized void located(Load load, String latitude, String longitude) {
+        Map<String, String> track = new LinkedHashMap<>();
+        track.put("latitude", latitude);
+        track.put("longitude", longitude);
+        track.put("isException", "00");
+        load.track.add(track);
+    }
+
     synchronized Load load(String loadId) {
         for (Load load : loads) {
             if (load.loadId.equals(loadId)) {
