@@ -1,17 +1,21 @@
 package com.elratec.yunshijie;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import com.elratec.yunshijie.qyf.signinup.DefaultActivity;
 import com.elratec.yunshijie.stub.Platform;
+import com.elratec.yunshijie.ui.activity.AccountInforActivity;
 import com.elratec.yunshijie.ui.activity.AgentOrderDetailActivity;
 import com.elratec.yunshijie.ui.activity.MainActivity;
 import com.elratec.yunshijie.ui.activity.MessageActivity;
 import com.elratec.yunshijie.ui.activity.MyWalletActivity;
 import com.elratec.yunshijie.ui.activity.My_lineActivity;
+import com.elratec.yunshijie.ui.activity.ProfileOneActivity;
 import com.elratec.yunshijie.ui.activity.RoutingActivity;
 import com.elratec.yunshijie.ui.base.YSJListBaseAdapter;
 import com.elratec.yunshijie.utils.PreferencesUtils;
@@ -21,17 +25,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Callable;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The account tab: audit status and unread badge (account J1), the messages (J14), the regular lines
+ * The account tab: audit status and unread badge (account J1), the account's head picture and profile
+ * (J2, J3), the messages (J14), the regular lines
  * listed, added and deleted (J5, J6), the wallet (J4) and logging out (J15).
  */
 public class AccountTest extends AppTest {
@@ -56,6 +63,41 @@ public class AccountTest extends AppTest {
         Intent order = shadowOf(messages).getNextStartedActivity();
         assertEquals(AgentOrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("77", order.getStringExtra("quotedId"));
+    }
+
+    @Test
+    public void accountInfoTakesHeadPictureAndEditsProfile() {
+        Platform.Account account = signedIn();
+        account.agent = new LinkedHashMap<>();
+        account.agent.put("status", "02");
+        account.agent.put("realName", "张三");
+        account.agent.put("idno", "110101199003074514");
+        account.agent.put("idFImageRefId", "f1");
+        account.agent.put("idBImageRefId", "b1");
+        AccountInforActivity info = start(AccountInforActivity.class);
+        settle();
+        assertEquals("张三", text(info, R.id.realName));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.update).getVisibility());
+
+        click(info, R.id.camera);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
+        Intent gallery = waitForStarted(info);
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(picture("head")))));
+        waitForToast("头像上传成功");
+        assertEquals(account.userHead, PreferencesUtils.getString(app(), "userhead"));
+        assertArrayEquals(Platform.qrPng("head"), platform.images.get(account.userHead));
+
+        click(info, R.id.update);
+        ProfileOneActivity profile = start(ProfileOneActivity.class, waitForStarted(info));
+        assertEquals("张三", text(profile, R.id.edt_user_name));
+        type(profile, R.id.edt_user_name, "张三丰");
+        click(profile, R.id.btnNext);
+        assertEquals(MainActivity.class.getName(), waitForStarted(profile).getComponent().getClassName());
+        assertEquals("张三丰", account.agent.get("realName"));
+        assertEquals("f1", account.agent.get("idFImageRefId"));
+        assertEquals("01", account.agent.get("status"));
     }
 
     @Test
