@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The account tab: audit status and unread badge (account J1), the account's head picture and profile
  * (J2, J3), the messages (J14), the regular lines
- * listed, added and deleted (J5, J6), the wallet (J4) and logging out (J15).
+ * listed, added and deleted (J5, J6), the wallet (J4), calling customer service (J13) and logging out (J15).
  */
 public class AccountTest extends AppTest {
 
@@ -138,6 +138,19 @@ public class AccountTest extends AppTest {
         ListView list = (ListView) wallet.findViewById(R.id.listview);
         assertEquals(10, ((YSJListBaseAdapter<?>) list.getAdapter()).getData().size());
         assertEquals("+100.00", text(list.getAdapter().getView(0, null, list), R.id.money));
+    }
+
+    @Test
+    public void customerServiceIsCalled() {
+        signedIn();
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.rdb_account);
+        settle();
+        click(main, R.id.tel);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Intent call = waitForStarted(main);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:400-000-0000", call.getDataString());
     }
 
     @Test
