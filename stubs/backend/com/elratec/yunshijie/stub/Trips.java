@@ -144,12 +144,13 @@ public class Trips {
     }
 
     /** The truck's device reports where it is (as its LocationService and MyService do). */
-    public synchronized void located(Load load, String latitude, String longitude) {
+    public synchronized Map<String, String> located(Load load, String latitude, String longitude) {
         Map<String, String> track = new LinkedHashMap<>();
         track.put("latitude", latitude);
         track.put("longitude", longitude);
         track.put("isException", "00");
         load.track.add(track);
+        return track;
     }
 
     synchronized Load load(String loadId) {
@@ -386,13 +387,9 @@ public class Trips {
             JsonObject point = item.getAsJsonObject();
             Load load = mineByNo(account, text(point, "loadNo"));
             if (load != null) {
-                Map<String, String> track = new LinkedHashMap<>();
-                track.put("latitude", text(point, "latitude"));
-                track.put("longitude", text(point, "longitude"));
+                Map<String, String> track = located(load, text(point, "latitude"), text(point, "longitude"));
                 track.put("feedbackTime", text(point, "feedbackTime"));
                 track.put("itemName", text(point, "address"));
-                track.put("isException", "00");
-                load.track.add(track);
             }
         }
         return ok(null);

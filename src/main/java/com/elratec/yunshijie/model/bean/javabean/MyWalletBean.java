@@ -9,10 +9,6 @@ public class MyWalletBean {
     private String time;
     private String xianlu;
 
-    public String getDealId() {
-        return dealId;
-    }
-
     public void setDealId(String dealId) {
         this.dealId = dealId;
     }
