@@ -14,6 +14,8 @@ import com.elratec.yunshijie.stub.Market;
 import com.elratec.yunshijie.stub.Platform;
 import com.elratec.yunshijie.stub.Trips;
 import com.elratec.yunshijie.ui.activity.AgentOrderDetailActivity;
+import com.elratec.yunshijie.ui.activity.DisplayCarInfoActivity;
+import com.elratec.yunshijie.ui.activity.DisplayDriverInfoOneActivity;
 import com.elratec.yunshijie.ui.activity.MainActivity;
 import com.elratec.yunshijie.ui.widget.PagerSlidingTabStrip;
 
@@ -93,6 +95,18 @@ public class OrdersTest extends AppTest {
         assertEquals(won.loadId, trip.loadId);
         assertEquals("京A33333", trip.plateNumber);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // the order's vehicle is shown, not edited
+        detail = start(AgentOrderDetailActivity.class,
+                new Intent(app(), AgentOrderDetailActivity.class).putExtra("quotedId", won.quotedId));
+        settle();
+        click(detail, R.id.rel_car_drawver);
+        DisplayDriverInfoOneActivity shown = start(DisplayDriverInfoOneActivity.class, waitForStarted(detail));
+        settle();
+        click(shown, R.id.rl_vehicle);
+        DisplayCarInfoActivity car = start(DisplayCarInfoActivity.class, waitForStarted(shown));
+        assertEquals("京A33333", text(car, R.id.tv_car_no));
+        assertEquals(View.GONE, car.findViewById(R.id.img_right).getVisibility());
     }
 
     @Test

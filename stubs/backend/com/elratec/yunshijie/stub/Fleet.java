@@ -150,7 +150,7 @@ public class Fleet {
         return ok(Platform.page(matching, pageIndex, pageSize));
     }
 
-    /** One vehicle with the drivers whose ids are given ("/"-separated). */
+    /** One vehicle with the drivers whose ids are given ("/"-separated): an order's vehicle, shown, not edited. */
     private synchronized Answer one(Platform.Account account, String vehicleInfoId, String driverInfoIds) {
         Vehicle vehicle = find(account, vehicleInfoId);
         if (vehicle == null) {
@@ -158,6 +158,7 @@ public class Fleet {
         }
         List<String> ids = Arrays.asList(driverInfoIds == null ? new String[0] : driverInfoIds.split("/"));
         Vehicle shown = StubBackend.GSON.fromJson(StubBackend.GSON.toJson(vehicle), Vehicle.class);
+        shown.canEdit = false;
         shown.driverList.clear();
         for (Driver driver : vehicle.driverList) {
             if (ids.contains(driver.driverInfoId)) {

@@ -46,7 +46,8 @@ public class CarAndDriverListActivity extends BaseActivity {
         findViewById(R.id.btn_add_car).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(CarAndDriverListActivity.this, CarInfoImproveActivity.class));
+                startActivity(new Intent(CarAndDriverListActivity.this, CarInfoImproveActivity.class)
+                        .putExtra("carposition", RegisterInfo.getInstance().getCarInfo().size()));
             }
         });
         findViewById(R.id.btn_submit).setOnClickListener(new View.OnClickListener() {

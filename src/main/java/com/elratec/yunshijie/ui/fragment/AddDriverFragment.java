@@ -117,7 +117,6 @@ public class AddDriverFragment extends Fragment {
         mView = inflater.inflate(R.layout.fragment_add_driver_info, container, false);
         ButterKnife.bind(this, mView);
         mDriverInfos = new ArrayList<>();
-        activity = (DriverInfoImproveActivity) getActivity();
 
         if (mCurrentIdx == 0 && driverposition == 0) {
             //第一辆车的第一个司机默认填入个人信息
