@@ -356,6 +356,9 @@ public class Market {
 
     private JsonObject detail(Quote quote, Platform.Account account) {
         JsonObject json = order(quote, account);
+        Source source = source(quote.sourceId);
+        json.add("senderAreaList", StubBackend.GSON.toJsonTree(Arrays.asList(Trips.area(source.startCodeCCn, source.startCodeC),
+                Trips.area(source.startCodePCn, source.startCodeP))));
         Trips.Load load = platform.trips.load(quote.loadId);
         if (load != null) {
             json.add("loadInfo", StubBackend.GSON.toJsonTree(load));

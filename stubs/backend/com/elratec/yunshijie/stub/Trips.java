@@ -65,6 +65,7 @@ public class Trips {
         public String customerName = "运势界物流";
         public String contactName = "张发货";
         public String sendMobile = "13700000001";
+        public String sendTelphone = "0571-88000001";
         public String sendAddress = "工业园1号";
         public String receiveName = "李收货";
         public String receiverMobile = "13700000002";
@@ -76,11 +77,13 @@ public class Trips {
         public Map<String, String> onLineRecord;
         transient List<Fleet.Driver> drivers = new ArrayList<>();
         public transient List<Map<String, Object>> records = new ArrayList<>();
-        transient List<Map<String, String>> track = new ArrayList<>();
+        public transient List<Map<String, String>> track = new ArrayList<>();
     }
 
     private final Platform platform;
     public final List<Load> loads = new ArrayList<>();
+    /** The trips whose position the platform asked for, by the push's tokenId. */
+    private final Map<String, Load> asked = new LinkedHashMap<>();
 
     Trips(Platform platform) {
         this.platform = platform;
@@ -129,7 +132,7 @@ public class Trips {
         return load;
     }
 
-    private static Map<String, String> area(String name, String code) {
+    static Map<String, String> area(String name, String code) {
         Map<String, String> area = new LinkedHashMap<>();
         area.put("regionName", name);
         area.put("regionCode", code);
@@ -151,6 +154,13 @@ public class Trips {
         track.put("isException", "00");
         load.track.add(track);
         return track;
+    }
+
+    /** The platform asks where the trip's truck is: the tokenId that its push to the driver's app carries. */
+    public synchronized String askPosition(Load load) {
+        String tokenId = platform.newId();
+        asked.put(tokenId, load);
+        return tokenId;
     }
 
     synchronized Load load(String loadId) {
@@ -243,7 +253,7 @@ public class Trips {
                 return load == null || load.track.isEmpty() ? fail("10021", "获取实时位置超时")
                         : ok(load.track.get(load.track.size() - 1));
             case "/api/trip/reportGeo":
-                return ok(null);
+                return reportGeo(call.param("tokenId"), call.param("latitude"), call.param("longitude"), call.param("address"));
         }
         return null;
     }
@@ -392,6 +402,16 @@ public class Trips {
                 track.put("itemName", text(point, "address"));
             }
         }
+        return ok(null);
+    }
+
+    /** The driver's app answers a position request with where it is. */
+    private synchronized Answer reportGeo(String tokenId, String latitude, String longitude, String address) {
+        Load load = asked.remove(tokenId);
+        if (load == null) {
+            return fail("10027", "位置请求不存在");
+        }
+        located(load, latitude, longitude).put("itemName", address);
         return ok(null);
     }
 

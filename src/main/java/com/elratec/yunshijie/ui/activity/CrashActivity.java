@@ -176,6 +176,7 @@ public class CrashActivity extends BaseActivity implements AMapLocationListener,
                                                 list.setItemPrice("");
                                                 list.setType("03");
                                                 list.setIsfinish("0");
+                                                list.setLoadId(getIntent().getStringExtra("loadId"));
                                                 list.setLoadNo(getIntent().getStringExtra("id"));
                                                 list.setStatus(getIntent().getStringExtra("status"));
                                                 if (aMapLocation1 != null) {
@@ -210,6 +211,7 @@ public class CrashActivity extends BaseActivity implements AMapLocationListener,
                         list.setItemPrice("");
                         list.setType("03");
                         list.setIsfinish(null);
+                        list.setLoadId(getIntent().getStringExtra("loadId"));
                         list.setLoadNo(getIntent().getStringExtra("id"));
                         list.setStatus(getIntent().getStringExtra("status"));
                         if (aMapLocation1 != null) {
@@ -529,6 +531,9 @@ public class CrashActivity extends BaseActivity implements AMapLocationListener,
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Device_Sensors);
         locationOption.setInterval(1000);
         locationOption.setOnceLocation(false);
+        locationClient.setLocationListener(this);
+        locationClient.setLocationOption(locationOption);
+        locationClient.startLocation();
     }
 
     @Override

@@ -59,6 +59,9 @@ public class HetongActivity extends BaseActivity implements RadioGroup.OnChecked
         headPlace.setOnCheckedChangeListener(this);
         manager = getSupportFragmentManager();
         fragment1 = new OrdersTabthreeFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("id", "1");
+        fragment1.setArguments(bundle);
         manager.beginTransaction().replace(R.id.containner, fragment1).commit();
 
         searchClear.setOnClickListener(new View.OnClickListener() {

@@ -426,6 +426,7 @@ public class HetongDetailsActivity extends BaseActivity implements Http_Callback
                     if (orderInfo != null) {
                         Intent intent2 = new Intent(this, CrashActivity.class);
                         intent2.putExtra("id", orderInfo.getLoadNo());
+                        intent2.putExtra("loadId", orderInfo.getLoadId());
                         intent2.putExtra("status", orderInfo.getStatus());
                         startActivityForResult(intent2, 5);
                     }
@@ -873,7 +874,6 @@ public class HetongDetailsActivity extends BaseActivity implements Http_Callback
 
     private void registerReceiver() {
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        myReceiver = new NetWorkReceiver();
         registerReceiver(myReceiver, filter);
     }
 
