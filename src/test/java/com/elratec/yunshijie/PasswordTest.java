@@ -38,6 +38,7 @@ public class PasswordTest extends AppTest {
                 return platform.smsCodes.containsKey(account.telphone + ":01");
             }
         });
+        waitForToast("验证码发送成功");
         type(activity, R.id.et_bit_code, platform.captchas.get(RegisterInfo.getInstance().getImgValId()));
         type(activity, R.id.et_sms_code, platform.smsCodes.get(account.telphone + ":01"));
         type(activity, R.id.et_pwd, "newpass66");

@@ -44,7 +44,7 @@ public class Platform {
         public final List<Line> lines = new ArrayList<>();
         /** The carrier profile; status 01 待审核, 00 审核通过, 02 审核未通过. */
         public Map<String, String> agent;
-        /** Messages to the account, newest first; isRead "01" once read. */
+        /** Messages to the account, newest first; isRead "01" once listed to the app. */
         public final List<Map<String, Object>> messages = new ArrayList<>();
     }
 
@@ -162,7 +162,12 @@ public class Platform {
                 }
                 return ok(Collections.singletonMap("count", String.valueOf(unread)));
             case "/api/message/getMessageList":
-                return ok(page(account.messages, call.param("pageIndex"), call.param("pageSize")));
+                Map<String, Object> listed = page(account.messages, call.param("pageIndex"), call.param("pageSize"));
+                Answer list = ok(StubBackend.GSON.toJsonTree(listed));
+                for (Object message : (List<?>) listed.get("rows")) {
+                    ((Map<String, Object>) message).put("isRead", "01");
+                }
+                return list;
             case "/api/line/delLine":
                 return account.lines.remove(line(account, call.param("lineInfoId"))) ? ok(null) : fail("10004", "线路不存在");
         }

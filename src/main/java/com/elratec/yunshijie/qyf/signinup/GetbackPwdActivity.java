@@ -81,7 +81,7 @@ public class GetbackPwdActivity extends BaseActivity {
         spotsCallBack = new SpotsCallBack<String>(this) {
             @Override
             public void onSuccess(Response response, String s) {
-                if (response.toString().contains("validSmsCode")) {
+                if (response.toString().contains("/api/account/generate")) {
                     status = JSONUtil.fromJson(s, validSmsCodeBean.class);
                     if (status.getStatus().getStatusCode().equals("200")) {
                         ToastUtils.show(GetbackPwdActivity.this, "验证码发送成功");

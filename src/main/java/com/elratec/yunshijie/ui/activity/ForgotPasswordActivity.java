@@ -64,7 +64,7 @@ public class ForgotPasswordActivity extends BaseActivity {
             @Override
             public void onSuccess(Response response, String t) {
 
-                if (response.toString().contains("validSmsCode")) {
+                if (response.toString().contains("/api/account/generate")) {
                     status = JSONUtil.fromJson(t, validSmsCodeBean.class);
                     if (status.getStatus().getStatusCode().equals("200")) {
                         ToastUtils.show(ForgotPasswordActivity.this, "验证码发送成功");

@@ -82,8 +82,8 @@ public class ProfileOneActivity extends BaseActivity {
         try {
             edtUserName.setText(StringUtils.getNoEmpty(agentQueryResponse.getData().realName));
             edtIdCardNumber.setText(StringUtils.getNoEmpty(agentQueryResponse.getData().idno));
-            ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().idBImageRefId, ivTakePic1);
-            ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().idFImageRefId, ivTakePic2);
+            ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().idFImageRefId, ivTakePic1);
+            ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().idBImageRefId, ivTakePic2);
             ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + agentQueryResponse.getData().busImageRefId, ivTakePic3);
 
             personalInfo.setIdCardBackPicId(agentQueryResponse.getData().idBImageRefId);

@@ -130,8 +130,8 @@ public class UserinforOfflineActivity extends BaseActivity implements ILoginView
                                                 }
                                                 else{
                                                     AccountIdBean sharename = new AccountIdBean();
-                                                    sharename.setAccountId(edtPassword.getText().toString().trim());
-                                                    boolean isnexist = sharename.saveIfNotExist("accountId = ?",edtPassword.getText().toString().trim());
+                                                    sharename.setAccountId(edtPasswordNew.getText().toString().trim());
+                                                    boolean isnexist = sharename.saveIfNotExist("accountId = ?",edtPasswordNew.getText().toString().trim());
                                                     PreferencesUtils.PREFERENCE_NAME=edtPasswordNew.getText().toString().trim();
 
                                                     List<DriverOrderDetailsReposeBean.Data> listdates = new ArrayList<>();
