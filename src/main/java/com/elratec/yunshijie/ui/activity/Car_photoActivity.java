@@ -207,7 +207,7 @@ public class Car_photoActivity extends BaseActivity implements CalendarDatePicke
                 case R.id.takephoto_1:
                     Intent it = new Intent(Car_photoActivity.this, TakePhotoActivity.class);
                     TakePhotoActivity.tag = 7;
-                    startActivity(it);
+                    startActivityForResult(it, TakePhotoActivity.tag);
                     break;
                 case R.id.get_barcode:
                     tag = 1;
@@ -242,7 +242,7 @@ public class Car_photoActivity extends BaseActivity implements CalendarDatePicke
                 case R.id.takephoto_1:
                     Intent it = new Intent(Car_photoActivity.this, TakePhotoActivity.class);
                     TakePhotoActivity.tag = 6;
-                    startActivity(it);
+                    startActivityForResult(it, TakePhotoActivity.tag);
                     break;
                 case R.id.get_barcode:
                     tag = 2;
@@ -279,7 +279,7 @@ public class Car_photoActivity extends BaseActivity implements CalendarDatePicke
                 case R.id.takephoto_1:
                     Intent it = new Intent(Car_photoActivity.this, TakePhotoActivity.class);
                     TakePhotoActivity.tag = 5;
-                    startActivity(it);
+                    startActivityForResult(it, TakePhotoActivity.tag);
                     break;
 
                 default:
@@ -299,6 +299,15 @@ public class Car_photoActivity extends BaseActivity implements CalendarDatePicke
             return false;
         } else {
             return true;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            TakePhotoActivity.tag = requestCode;
+            onNewIntent(new Intent().putExtra("path", data.getStringExtra("pic_path")));
         }
     }
 

@@ -116,7 +116,7 @@ public class Company_inforActivity extends BaseActivity {
             case R.id.takephoto_1:
                 Intent it = new Intent(this, TakePhotoActivity.class);
                 TakePhotoActivity.tag = 10;
-                startActivity(it);
+                startActivityForResult(it, TakePhotoActivity.tag);
 
                 break;
             case R.id.next_two:
@@ -197,6 +197,15 @@ public class Company_inforActivity extends BaseActivity {
                 ) {
             return true;
         } else return false;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            TakePhotoActivity.tag = requestCode;
+            onNewIntent(new Intent().putExtra("path", data.getStringExtra("pic_path")));
+        }
     }
 
     @Override

@@ -175,7 +175,7 @@ public class Company_infor_oneActivity extends BaseActivity {
                 case R.id.takephoto_1://本页点击添加图片
                     Intent it = new Intent(Company_infor_oneActivity.this, TakePhotoActivity.class);
                     TakePhotoActivity.tag = 8;
-                    startActivity(it);
+                    startActivityForResult(it, TakePhotoActivity.tag);
                     break;
                 case R.id.next_two://返回
                     Company_infor_oneActivity.this.finish();
@@ -203,7 +203,7 @@ public class Company_infor_oneActivity extends BaseActivity {
                 case R.id.takephoto_1://本页点击添加图片
                     Intent it = new Intent(Company_infor_oneActivity.this, TakePhotoActivity.class);
                     TakePhotoActivity.tag = 9;
-                    startActivity(it);
+                    startActivityForResult(it, TakePhotoActivity.tag);
                     break;
                 case R.id.next_two://返回上一页
                     orderlistViewpager.setCurrentItem(0);
@@ -237,6 +237,15 @@ public class Company_infor_oneActivity extends BaseActivity {
 
     private void AddAgent() {
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            TakePhotoActivity.tag = requestCode;
+            onNewIntent(new Intent().putExtra("path", data.getStringExtra("pic_path")));
+        }
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.elratec.yunshijie.R;
@@ -36,6 +37,7 @@ public class Company_success_Activity extends BaseActivity {
 
         StateUtil.initWindow(this, 0xfff15a0b);
         setContentView(R.layout.company_success);
+        ButterKnife.bind(this);
 
         finishallactivity();//关闭所有以前打开过的Activity
     }

@@ -131,6 +131,11 @@ public class LoginActivity extends BaseActivity implements ILoginView {
                 Intent in = new Intent(LoginActivity.this, RegisterOneActivity.class);
                 startActivity(in);
                 break;
+            case R.id.btnNext:
+                if (validateForm()) {
+                    mLoginPresenter.requestLogin(etelphone.getText().toString().trim(), etpassword.getText().toString().trim(), PreferencesUtils.getString(this, "client_id", ""));
+                }
+                break;
         }
     }
     private void showpassword() {

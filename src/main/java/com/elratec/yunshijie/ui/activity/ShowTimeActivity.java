@@ -21,7 +21,7 @@ public class ShowTimeActivity extends Activity {
   TimerTask task = new TimerTask() {
    @Override
    public void run() {
-    if (PreferencesUtils.getString(ShowTimeActivity.this, "ok").equals("1")) {
+    if ("1".equals(PreferencesUtils.getString(ShowTimeActivity.this, "ok"))) {
      Intent mainIntent = new Intent().setClass(
        ShowTimeActivity.this, MainActivity.class);
      startActivity(mainIntent);
