@@ -26,7 +26,6 @@ import com.elratec.yunshijie.ui.activity.CrashActivity;
 import com.elratec.yunshijie.ui.activity.OnroadLineActivity;
 import com.elratec.yunshijie.ui.activity.OnRoadTrailActivity;
 import com.elratec.yunshijie.ui.receiver.PushDemoReceiver;
-import com.elratec.yunshijie.utils.http.bean.OnRoad.ReportGeoPush;
 import com.elratec.yunshijie.utils.service.LocationService;
 import com.elratec.yunshijie.model.bean.javabean.DriverOrderDetailsReposeBean;
 import com.elratec.yunshijie.qyf.signinup.DefaultActivity;
