@@ -59,7 +59,7 @@ public class Crashpresenter {
                     if(baseBoolResponse.getData().getResult()){
                         ContentValues values = new ContentValues();
                         values.put("isfinish","1");
-                        DataSupport.updateAll(LoadFeedbackList.class, values, "loadId=?", loadId);
+                        DataSupport.updateAll(LoadFeedbackList.class, values, "loadId=? and isfinish=0", loadId);
                         textViev.setEnabled(true);
                         textViev.setBackgroundResource(R.drawable.sp_violet_round_rect);
                     }else{

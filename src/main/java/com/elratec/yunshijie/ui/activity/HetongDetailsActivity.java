@@ -802,7 +802,7 @@ public class HetongDetailsActivity extends BaseActivity implements Http_Callback
                     if (orderInfo.isCanUpElec()) {
                         submitReceipt.setEnabled(true);
                         submitReceipt.setBackgroundResource(R.drawable.sp_orange_round_rect);
-                        UploadElecReceiptRequest.deleteAll(UploadElecReceiptRequest.class, "loadNo=?", orderInfo.getLoadNo());
+                        UploadElecReceiptRequest.deleteAll(UploadElecReceiptRequest.class, "loadNo=? and receiptImageRefId is not null", orderInfo.getLoadNo());
                     } else {
                         submitReceipt.setEnabled(false);
                         submitReceipt.setBackgroundResource(R.drawable.button_unclickble);
