@@ -2,6 +2,9 @@ package com.elratec.yunshijie;
 
 import android.app.Activity;
 
+import android.os.Build;
+
+import java.util.Iterator;
 import java.util.Stack;
 
 /**
@@ -29,6 +32,14 @@ public class YSJAppManager {
      * 添加Activity到堆栈
      */
     public void addActivity(Activity activity) {
+        Iterator<Activity> iterator = activityStack.iterator();
+        while (iterator.hasNext()) {
+            Activity a = iterator.next();
+            if (a == null || a.isFinishing()
+                    || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && a.isDestroyed())) {
+                iterator.remove();
+            }
+        }
         activityStack.add(activity);
     }
 }
