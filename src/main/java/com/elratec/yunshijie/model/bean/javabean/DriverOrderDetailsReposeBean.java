@@ -862,7 +862,7 @@ public class DriverOrderDetailsReposeBean extends BaseResponse
         }
     }
 
-    public class OnLineRecord
+    public class OnLineRecord implements Serializable
     {
         private String srcStatus;
         private String destStatus;
