@@ -120,7 +120,7 @@ public class DriverOrderPresenter {
      *   货单一运示捷到货车辆
      *   @param    loadNo:运单ID号
      */
-    public static void ysjVehicleCheck(final Context context, String loadNo, final Http_Callback<BaseResponse> callback,final Integer id) {
+    public static void ysjVehicleCheck(final Context context, final String loadNo, final Http_Callback<BaseResponse> callback,final Integer id) {
         BaseCallback stcallBack = new BaseCallback<String>( ) {
             @Override
             public void onBeforeRequest(Request request) {
@@ -129,7 +129,11 @@ public class DriverOrderPresenter {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                YsjVehicleCheckBean bean = new YsjVehicleCheckBean();
+                bean.setDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                bean.setStatus("02");
+                bean.setLoadNo(loadNo);
+                bean.save();
             }
 
             @Override
@@ -171,7 +175,7 @@ public class DriverOrderPresenter {
      *   运示捷到现场
      *   @param    loadNo:运单ID号
      */
-    public static void ysjCloseToSurface(final Context context, String loadNo, final Http_Callback<BaseResponse> callback,final Integer id) {
+    public static void ysjCloseToSurface(final Context context, final String loadNo, final Http_Callback<BaseResponse> callback,final Integer id) {
                 BaseCallback stcallBack = new BaseCallback<String>( ) {
             @Override
             public void onBeforeRequest(Request request) {
@@ -180,7 +184,11 @@ public class DriverOrderPresenter {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                YsjVehicleCheckBean bean = new YsjVehicleCheckBean();
+                bean.setDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                bean.setStatus("03");
+                bean.setLoadNo(loadNo);
+                bean.save();
             }
 
             @Override
@@ -222,7 +230,7 @@ public class DriverOrderPresenter {
      *   运示捷启运
      *   @param    loadNo:运单ID号
      */
-    public static void ysjTripTheCar(final Context context,String loadNo, final Http_Callback<BaseResponse> callback,final Integer id) {
+    public static void ysjTripTheCar(final Context context,final String loadNo, final Http_Callback<BaseResponse> callback,final Integer id) {
         BaseCallback stcallBack = new BaseCallback<String>( ) {
             @Override
             public void onBeforeRequest(Request request) {
@@ -231,7 +239,11 @@ public class DriverOrderPresenter {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                YsjVehicleCheckBean bean = new YsjVehicleCheckBean();
+                bean.setDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                bean.setStatus("05");
+                bean.setLoadNo(loadNo);
+                bean.save();
             }
 
             @Override
