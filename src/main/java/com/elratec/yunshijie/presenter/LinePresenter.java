@@ -45,7 +45,7 @@ public class LinePresenter {
 
     //外层市的返回  mytag 差别是否为启始还是终点
     public static void FindByCode(final Context context, final Http_Callback callback, final String regionCode,final String  mytag) {
-        OkHttpHelper.getInstance().get("/api/region/findByCode ?regionCode=" + regionCode, new SpotsCallBack<String>(context) {
+        OkHttpHelper.getInstance().get("/api/region/findByCode?regionCode=" + regionCode, new SpotsCallBack<String>(context) {
             @Override
             public void onSuccess(Response response, String s) {
                 if (response.toString().contains("regionCode=" +regionCode)) {
@@ -67,7 +67,7 @@ public class LinePresenter {
 
     //外层市的返回  mytag 差别是否为启始还是终点
     public static void FindByCode(final Context context, final GetLineListcallback callback, final String regionCode, final String  mytag, final int position) {
-        OkHttpHelper.getInstance().get("/api/region/findByCode ?regionCode=" + regionCode, new SpotsCallBack<String>(context) {
+        OkHttpHelper.getInstance().get("/api/region/findByCode?regionCode=" + regionCode, new SpotsCallBack<String>(context) {
             @Override
             public void onSuccess(Response response, String s) {
                 if (response.toString().contains("regionCode=" +regionCode)) {
