@@ -13,7 +13,7 @@ public class MessagePresenter
 	public static void getMessageList(Context context, final Http_Callback<MessageListResponse> callback,
 			String pageIndex,String pageSize)
 	{
-		OkHttpHelper.getInstance().get("/api/message/getMessageList ?pageIndex=" + pageIndex + "&pageSize=" + pageSize,
+		OkHttpHelper.getInstance().get("/api/message/getMessageList?pageIndex=" + pageIndex + "&pageSize=" + pageSize,
 				new SpotsCallBack<MessageListResponse>(context)
 				{
 
