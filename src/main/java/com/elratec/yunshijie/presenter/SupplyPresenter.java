@@ -47,10 +47,10 @@ public class SupplyPresenter {
                             ToastUtils.show(mCtx, querySourceResponse.getStatus().getStatusCode());
                         }
                     } else {
-                        ToastUtils.show(mCtx, querySourceResponse.getStatus().getStatusCode());
+                        ToastUtils.show(mCtx, response.message());
                     }
                 } else {
-                    ToastUtils.show(mCtx, querySourceResponse.getStatus().getStatusCode());
+                    ToastUtils.show(mCtx, response.message());
                 }
             }
 
@@ -75,10 +75,10 @@ public class SupplyPresenter {
                             ToastUtils.show(mCtx, querySourceResponse.getStatus().getStatusCode());
                         }
                     } else {
-                        ToastUtils.show(mCtx, querySourceResponse.getStatus().getStatusCode());
+                        ToastUtils.show(mCtx, response.message());
                     }
                 } else {
-                    ToastUtils.show(mCtx, querySourceResponse.getStatus().getStatusCode());
+                    ToastUtils.show(mCtx, response.message());
                 }
             }
 
@@ -99,10 +99,10 @@ public class SupplyPresenter {
                             ToastUtils.show(mCtx, sourceAllowResponse.getStatus().getStatusCode());
                         }
                     } else {
-                        ToastUtils.show(mCtx, sourceAllowResponse.getStatus().getStatusCode());
+                        ToastUtils.show(mCtx, response.message());
                     }
                 } else {
-                    ToastUtils.show(mCtx, sourceAllowResponse.getStatus().getStatusCode());
+                    ToastUtils.show(mCtx, response.message());
                 }
             }
 
@@ -127,10 +127,10 @@ public class SupplyPresenter {
                             ToastUtils.show(mCtx, sourceAllowResponse.getStatus().getErrorMsg());
                         }
                     } else {
-                        ToastUtils.show(mCtx, sourceAllowResponse.getStatus().getErrorMsg());
+                        ToastUtils.show(mCtx, response.message());
                     }
                 } else {
-                    ToastUtils.show(mCtx, sourceAllowResponse.getStatus().getErrorMsg());
+                    ToastUtils.show(mCtx, response.message());
                 }
             }
 
