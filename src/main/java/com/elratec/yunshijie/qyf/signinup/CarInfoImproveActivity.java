@@ -180,6 +180,7 @@ public class CarInfoImproveActivity extends BaseActivity {
             path7=RegisterInfo.getInstance().getCarInfo().get(carposition).getShangyexianPicPath();
             picid7=RegisterInfo.getInstance().getCarInfo().get(carposition).getShangyexianPicId();
             etCarNumber.setText(RegisterInfo.getInstance().getCarInfo().get(carposition).getCarNumber().substring(1,RegisterInfo.getInstance().getCarInfo().get(carposition).getCarNumber().length()));
+            tvCarProvince.setText(RegisterInfo.getInstance().getCarInfo().get(carposition).getCarNumber().substring(0,1));
             tvCarLength.setText(RegisterInfo.getInstance().getCarInfo().get(carposition).getLength());
             tvCarType.setText(RegisterInfo.getInstance().getCarInfo().get(carposition).getType());
             ImageLoader.getInstance().displayImage("file://"+RegisterInfo.getInstance().getCarInfo().get(carposition).getXingshizhengPicPath1(), ivDrivingLicense1);
