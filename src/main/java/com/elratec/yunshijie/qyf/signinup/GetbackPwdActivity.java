@@ -377,4 +377,13 @@ public class GetbackPwdActivity extends BaseActivity {
             mHandler.sendMessage(message);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
 }
