@@ -192,6 +192,13 @@ public class RegistActivity extends BaseActivity {
         mHandler.postDelayed(runnable, 50);
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        time.cancel();
+        super.onDestroy();
+    }
+
     private void initData() {
         phone = getIntent().getStringExtra("phone");
     }
