@@ -74,6 +74,9 @@ public class AccountInforActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_info);
         ButterKnife.bind(this);
+        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
+            photoFile = new File(savedInstanceState.getString("photoFile"));
+        }
         if (PreferencesUtils.getString(AccountInforActivity.this, "userhead") != null && PreferencesUtils.getString(AccountInforActivity.this, "userhead").length() > 0) {
             ImageLoader.getInstance().displayImage(YSJAppConfig.IMAGE_ROOT_URL + PreferencesUtils.getString(AccountInforActivity.this, "userhead"), camera);
         }
@@ -96,6 +99,14 @@ public class AccountInforActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getPath());
+        }
     }
 
     private void refreshdata(AgentQueryResponse agentQueryResponse) {
@@ -219,7 +230,7 @@ public class AccountInforActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.idFImageRefId:
-                if (agentQueryResponse != null && agentQueryResponse.getData().idFImageRefId != null && !"".equals(agentQueryResponse.getData().idFImageRefId)) {
+                if (agentQueryResponse != null && agentQueryResponse.getData() != null && agentQueryResponse.getData().idFImageRefId != null && !"".equals(agentQueryResponse.getData().idFImageRefId)) {
                     Intent intent = new Intent(AccountInforActivity.this, ImagePagerActivity.class);
                     intent.putExtra("image_index", 0);
                     intent.putExtra("isChange", false);
@@ -229,7 +240,7 @@ public class AccountInforActivity extends BaseActivity {
 
                 break;
             case R.id.idBImageRefId:
-                if (agentQueryResponse != null && agentQueryResponse.getData().idBImageRefId != null && !"".equals(agentQueryResponse.getData().idBImageRefId)) {
+                if (agentQueryResponse != null && agentQueryResponse.getData() != null && agentQueryResponse.getData().idBImageRefId != null && !"".equals(agentQueryResponse.getData().idBImageRefId)) {
                     Intent intent1 = new Intent(AccountInforActivity.this, ImagePagerActivity.class);
                     intent1.putExtra("image_index", 0);
                     intent1.putExtra("isChange", false);
@@ -240,7 +251,7 @@ public class AccountInforActivity extends BaseActivity {
 
                 break;
             case R.id.busImageRefId:
-                if (agentQueryResponse != null && agentQueryResponse.getData().busImageRefId != null && !"".equals(agentQueryResponse.getData().busImageRefId)) {
+                if (agentQueryResponse != null && agentQueryResponse.getData() != null && agentQueryResponse.getData().busImageRefId != null && !"".equals(agentQueryResponse.getData().busImageRefId)) {
                     Intent intent2 = new Intent(AccountInforActivity.this, ImagePagerActivity.class);
                     intent2.putExtra("image_index", 0);
                     intent2.putExtra("isChange", false);
