@@ -222,7 +222,9 @@ public class AddDriverActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             String picPath = data.getStringExtra("pic_path");
-            uploadImage(requestCode, picPath);
+            if (requestCode >= 7 && requestCode <= 11) {
+                uploadImage(requestCode, picPath);
+            }
             switch (requestCode) {
                 case REC_IDCARD:
                     String userName = data.getStringExtra("user_name");
