@@ -68,6 +68,10 @@ public class AddDriverAndVehicleActivity extends BaseActivity {
         tvTitle.setText("车辆司机信息填写");
 
         mFragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            mCarFragment = (AddCarFragment) mFragmentManager.findFragmentByTag("car");
+            mDriverFragment = (AddDriverFragment) mFragmentManager.findFragmentByTag("driver");
+        }
 
         showFragment(0);
 
@@ -98,7 +102,7 @@ public class AddDriverAndVehicleActivity extends BaseActivity {
                     ft.show(mCarFragment);
                 } else {
                     mCarFragment = new AddCarFragment();
-                    ft.add(R.id.fl_container, mCarFragment);
+                    ft.add(R.id.fl_container, mCarFragment, "car");
                 }
 
                 break;
@@ -112,7 +116,7 @@ public class AddDriverAndVehicleActivity extends BaseActivity {
 
                 } else {
                     mDriverFragment = new AddDriverFragment(0, 0);
-                    ft.add(R.id.fl_container, mDriverFragment);
+                    ft.add(R.id.fl_container, mDriverFragment, "driver");
                 }
 
                 break;
