@@ -607,7 +607,7 @@ public class AgentOrderDetailActivity extends YSJBaseActivity implements IOrderV
                 break;
             // 在定位跟踪按钮
             case R.id.rel_onroadline:
-                if (mOrderDetail.getData().getLoadInfo() != null) {
+                if (mOrderDetail != null && mOrderDetail.getData() != null && mOrderDetail.getData().getLoadInfo() != null) {
                     if (NoDoubleClickUtils.isDoubleClick()) {
                         Intent intent = new Intent(this, OnroadLineActivity.class);
                         intent.putExtra("fromAgent", true);
@@ -619,14 +619,14 @@ public class AgentOrderDetailActivity extends YSJBaseActivity implements IOrderV
                 break;
             //拨打电话
             case R.id.rel_start_tel:
-                if (mOrderDetail.getData().getLoadInfo() != null) {
+                if (mOrderDetail != null && mOrderDetail.getData() != null && mOrderDetail.getData().getLoadInfo() != null) {
                     if (NoDoubleClickUtils.isDoubleClick()) {
                         telephotoOne(relStartTel);
                     }
                 }
                 break;
             case R.id.rel_end_tel:
-                if (mOrderDetail.getData().getLoadInfo() != null) {
+                if (mOrderDetail != null && mOrderDetail.getData() != null && mOrderDetail.getData().getLoadInfo() != null) {
                     if (NoDoubleClickUtils.isDoubleClick()) {
                         telephotoTwo(relEndTel);
                     }
@@ -869,8 +869,8 @@ public class AgentOrderDetailActivity extends YSJBaseActivity implements IOrderV
                         provincePop.dismiss();
                     }
                     if (NoDoubleClickUtils.isDoubleClick()) {
-                        if (lsv_province.getCheckedItemPosition() != -1 && list_driver.getCheckedItemCount() == Integer.parseInt(mOrderDetail.getData().getNeedDriverNum())) {
-                            for (int i = 0; i < Integer.parseInt(mOrderDetail.getData().getNeedDriverNum()); i++) {
+                        if (lsv_province.getCheckedItemPosition() != -1 && list_driver.getCheckedItemCount() == getNeedDriverCount()) {
+                            for (int i = 0; i < getNeedDriverCount(); i++) {
                                 siji = "/" + pageDriverAndVehicleListResponse.getData().getRows().get(lsv_province.getCheckedItemPosition()).getDriverInfo().get(driver_position.get(i)).getRealName() + siji;
                             }
                             perfectinfo = pageDriverAndVehicleListResponse.getData().getRows().get(lsv_province.getCheckedItemPosition()).getPlateNumber() + siji;
@@ -886,7 +886,7 @@ public class AgentOrderDetailActivity extends YSJBaseActivity implements IOrderV
                             map.put("bidDriverInfoList", list);
                             OrderPresenter.finishQuotedInfo(AgentOrderDetailActivity.this, JSONUtil.toJSON(map), AgentOrderDetailActivity.this);
                         } else {
-                            ToastUtils.show(AgentOrderDetailActivity.this, "请选择" + Integer.parseInt(mOrderDetail.getData().getNeedDriverNum()) + "个司机");
+                            ToastUtils.show(AgentOrderDetailActivity.this, "请选择" + getNeedDriverCount() + "个司机");
                         }
 
                     }
@@ -917,6 +917,15 @@ public class AgentOrderDetailActivity extends YSJBaseActivity implements IOrderV
 
     }
 
+
+    // 需要司机数目，未得到时默认一个司机
+    private int getNeedDriverCount() {
+        try {
+            return Integer.parseInt(mOrderDetail.getData().getNeedDriverNum());
+        } catch (NumberFormatException e) {
+            return 1;
+        }
+    }
 
     // 设置屏幕背景透明效果
     public void backgroundAlpha(float bgAlpha) {
