@@ -212,8 +212,13 @@ public class CapturePhotoActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_AUTO_FOCUS:
-                    if (camera != null)
-                        camera.autoFocus(focusCallback);
+                    if (camera != null) {
+                        try {
+                            camera.autoFocus(focusCallback);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                     break;
                 case MSG_GET_PICTURE:
                     Bitmap bmp = (Bitmap) msg.obj;
