@@ -53,7 +53,6 @@ public class CarAndDriverListActivity extends BaseActivity {
         findViewById(R.id.btn_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                submitted = 0;
                 submit();
             }
         });
