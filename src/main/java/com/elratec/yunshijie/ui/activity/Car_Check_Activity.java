@@ -102,7 +102,9 @@ public class Car_Check_Activity extends BaseActivity implements Http_Callback<Re
         if (NetworkUtil.isNetworkAvailable(this)) {
             DriverOrderPresenter.GetDriverHetongOrderDetails(getBaseContext(), quotedId, callbackinfo);
         } else {
-           String json = DataSupport.where("loadNo=? and accountid=?", getIntent().getStringExtra("loadNo"), PreferencesUtils.PREFERENCE_NAME).find(DriverOrderInfor.class).get(0).getJson();
+           List<DriverOrderInfor> cached = DataSupport.where("loadNo=? and accountid=?", getIntent().getStringExtra("loadNo"), PreferencesUtils.PREFERENCE_NAME).find(DriverOrderInfor.class);
+           if (cached != null && !cached.isEmpty()) {
+           String json = cached.get(0).getJson();
            orderInfo = JSONUtil.fromJson(json, DriverOrderDetailsReposeBean.Data.class);
             try {
                 initviewdetails(orderInfo);
@@ -110,6 +112,7 @@ public class Car_Check_Activity extends BaseActivity implements Http_Callback<Re
                 e.printStackTrace();
             }
             showpic();
+           }
         }
         DriverOrderPresenter.remark(this, quotedId, this);
         dialog1=new CommonDialog(this);
@@ -170,7 +173,7 @@ public class Car_Check_Activity extends BaseActivity implements Http_Callback<Re
     private void setdaodaListner() {
         btnCarCheck.setVisibility(View.GONE);
       btnException.setText("电子回单");
-        btnException.setEnabled(false);
+        btnException.setEnabled(true);
         btnException.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
