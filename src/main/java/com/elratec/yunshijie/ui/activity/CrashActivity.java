@@ -202,6 +202,9 @@ public class CrashActivity extends BaseActivity implements AMapLocationListener,
                                         }
                                     }
                             );
+                        } else {
+                            btnNext.setEnabled(true);
+                            ToastUtils.show(CrashActivity.this, "定位失败，请重新定位");
                         }
                     } else {
                         LoadFeedbackList list = new LoadFeedbackList();
@@ -468,6 +471,18 @@ public class CrashActivity extends BaseActivity implements AMapLocationListener,
         super.finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        isruning = false;
+        handler.removeCallbacks(this);
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
     // Location timeout: gives up when no position has arrived yet
     @Override
     public void run() {
@@ -540,7 +555,7 @@ public class CrashActivity extends BaseActivity implements AMapLocationListener,
     public void onLocationChanged(AMapLocation aMapLocation) {
         dialog.dismiss();
 
-        if (aMapLocation != null) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
             aMapLocation1 = aMapLocation;
             Log.d("AMapLocation", aMapLocation.getAddress());
 
