@@ -475,14 +475,14 @@ public class HetongDetailsActivity extends BaseActivity implements Http_Callback
 
             View layout_1 = myview.findViewById(R.id.layout_1);
             View layout_2 = myview.findViewById(R.id.layout_2);
-            if (orderInfo.getSendMobile().length() <= 0) {
+            if (StringUtils.getNoEmpty(orderInfo.getSendMobile()).length() <= 0) {
                 layout_1.setVisibility(View.GONE);
             } else {
 
                 tv_tel1.setText(StringUtils.getNoEmpty(orderInfo.getSendMobile()));
             }
             final TextView tv_tel2 = (TextView) myview.findViewById(R.id.tv_tel2);
-            if (orderInfo.getSendTelphone().length() <= 0) {
+            if (StringUtils.getNoEmpty(orderInfo.getSendTelphone()).length() <= 0) {
                 layout_2.setVisibility(View.GONE);
             } else {
 
@@ -827,7 +827,10 @@ public class HetongDetailsActivity extends BaseActivity implements Http_Callback
             needType.setText(StringUtils.getNoEmpty(orderInfo.getNeedType()));
             goodsName.setText(StringUtils.getNoEmpty(orderInfo.getGoodsName()));
             needLength.setText(StringUtils.getNoEmpty(orderInfo.getNeedLength()) + "米");
-            goodsWeight.setText(TimeUtils.kgtodun((StringUtils.getNoEmpty(Double.parseDouble(orderInfo.getGoodsWeight()) / 1000 + ""))));
+            String weight = StringUtils.getNoEmpty(orderInfo.getGoodsWeight()).trim();
+            if (weight.length() > 0) {
+                goodsWeight.setText(TimeUtils.kgtodun((StringUtils.getNoEmpty(Double.parseDouble(weight) / 1000 + ""))));
+            }
             goodsVolume.setText(StringUtils.getNoEmpty(orderInfo.getGoodsVolume()) + "方");
             needStartTime.setText(StringUtils.getNoEmpty(orderInfo.getNeedStartTime()));
             customerName.setText(StringUtils.getNoEmpty(orderInfo.getContactName()));
@@ -836,7 +839,7 @@ public class HetongDetailsActivity extends BaseActivity implements Http_Callback
 
             if (orderInfo.getOnLineRecord() != null) {
                 String createdtime = StringUtils.getNoEmpty(orderInfo.getOnLineRecord().getCreatedTime());
-                String time = createdtime.substring(5, createdtime.length()).trim();
+                String time = (createdtime.length() >= 5 ? createdtime.substring(5, createdtime.length()) : createdtime).trim();
 
                 if ((ARRIVED).equals(orderInfo.getOnLineRecord().getDestStatus()) && (ARRIVED).equals(orderInfo.getOnLineRecord().getSrcStatus())) {
                     String jsoncontent = orderInfo.getOnLineRecord().getContent();
