@@ -372,10 +372,10 @@ public class ModifyCarInfoActivity extends BaseActivity
     {
         boolean valid = false ;
 
-        if (tvCarType.getText().toString().trim().length() <= 0) {
+        if (tvCarType.getText().toString().trim().length() <= 0 || tvCarType.getText().toString().trim().equals("车型")) {
             ToastUtils.show(this, "请选择车型");
         }
-        else if (tvCarLength.getText().toString().trim().length() <= 0) {
+        else if (tvCarLength.getText().toString().trim().length() <= 0 || tvCarLength.getText().toString().trim().equals("车长")) {
             ToastUtils.show(this, "请选择车长");
         }
         else if (edtCarNumber.getText().toString().trim().length() <= 0) {
@@ -595,7 +595,7 @@ public class ModifyCarInfoActivity extends BaseActivity
         provincePop.showAtLocation(textView, Gravity.RIGHT, 0, location[1] / 2);
 
         // 弹出窗口的设置iten的监听事件
-        lsv_province.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ((ListView) provincePop.getContentView().findViewById(R.id.lsv_province)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String province = datas[position];
@@ -648,7 +648,7 @@ public class ModifyCarInfoActivity extends BaseActivity
 
         typePop.showAtLocation(textView, Gravity.RIGHT, 0, location[1] / 2);
         // 弹出窗口的设置iten的监听事件
-        lsv_province.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ((ListView) typePop.getContentView().findViewById(R.id.lsv_province)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String province = datastype[position];
@@ -701,7 +701,7 @@ public class ModifyCarInfoActivity extends BaseActivity
 
         lengthPop.showAtLocation(textView, Gravity.RIGHT, 0, location[1] / 2);
         // 弹出窗口的设置iten的监听事件
-        lsv_province.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ((ListView) lengthPop.getContentView().findViewById(R.id.lsv_province)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String province = dataslength[position];
