@@ -105,7 +105,7 @@ public class OnRoadDetailActivity extends BaseActivity {
             public void onSuccess(Response response, OrderDetailResponse orderDetailResponse) {
                 if (orderDetailResponse != null && orderDetailResponse.getStatus().getStatusCode().equals("200")) {
                     initOrderData(orderDetailResponse);
-                } else {
+                } else if (orderDetailResponse != null) {
                     ToastUtils.show(OnRoadDetailActivity.this, orderDetailResponse.getStatus().getErrorMsg());
                 }
             }
@@ -199,7 +199,7 @@ public class OnRoadDetailActivity extends BaseActivity {
                         public void onSuccess(Response response, OnRoadRecordList onRoadRecordList) {
                             if (onRoadRecordList != null && onRoadRecordList.getStatus().getStatusCode().equals("200")) {
                                 initOnRoadRecord(onRoadRecordList);
-                            } else {
+                            } else if (onRoadRecordList != null) {
                                 ToastUtils.show(OnRoadDetailActivity.this, onRoadRecordList.getStatus().getErrorMsg());
                             }
                         }
@@ -264,6 +264,9 @@ public class OnRoadDetailActivity extends BaseActivity {
     }
 
     public void telephotoTwo(View view) {
+        if (orderInfo == null || orderInfo.getData() == null || orderInfo.getData().getLoadInfo() == null) {
+            return;
+        }
         final CommonDialog dialog = new CommonDialog(this);
         dialog.setTitle("呼叫电话");
         final View myview = this.getLayoutInflater().inflate(R.layout.select_driver_tel_one, null);
@@ -308,6 +311,9 @@ public class OnRoadDetailActivity extends BaseActivity {
     }
 
     public void telephotoOne(View view) {
+        if (orderInfo == null || orderInfo.getData() == null || orderInfo.getData().getLoadInfo() == null) {
+            return;
+        }
         final CommonDialog dialog = new CommonDialog(this);
         dialog.setTitle("呼叫电话");
         final View myview = this.getLayoutInflater().inflate(R.layout.select_driver_tel_one, null);
