@@ -423,6 +423,7 @@ public class OnRoadTrailActivity extends BaseActivity implements AMap.OnMarkerCl
     private void showExpInfo(OnRoadTrackInfo.Track item) {
         try {
             llExpInfo.setVisibility(View.VISIBLE);
+            llGpsInfo.setVisibility(View.GONE);
             llBasicInfo.setVisibility(View.GONE);
             layNavigate.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -463,6 +464,7 @@ public class OnRoadTrailActivity extends BaseActivity implements AMap.OnMarkerCl
     private void showGPSInfo(OnRoadTrackInfo.Track item) {
         try {
             llGpsInfo.setVisibility(View.VISIBLE);
+            llExpInfo.setVisibility(View.GONE);
             llBasicInfo.setVisibility(View.GONE);
 
             layNavigate.setOnClickListener(new View.OnClickListener() {
