@@ -113,7 +113,7 @@ public class OnroadLineActivity extends BaseActivity implements Http_Callback<Re
             case R.id.btn_next:
                 for (int i =0; i<dataList.size(); i++){
                     try{
-                        if(dataList.get(i).getIsEnd().equals("00")){
+                        if(dataList.get(i).getIsEnd().equals("00") && !dataList.get(i).getAtta().isEmpty()){
                             endFeedback(this,((RemarkResponse.Atta) dataList.get(i).getAtta().get(0)).getFeedbackId());
                         }
                     }catch (NullPointerException e){
