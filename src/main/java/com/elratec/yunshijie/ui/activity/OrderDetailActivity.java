@@ -315,7 +315,7 @@ public class OrderDetailActivity extends YSJBaseActivity implements ObservableSc
                 public void onClick(DialogInterface dialog, int which) {
                     String siji = "";
                     try {
-                        for (int i = pageDriverAndVehicleListResponse.getData().getRows().get(cheched_position).getDriverList().size() - 1; i >= 0; i--) {
+                        for (int i = Math.min(pageDriverAndVehicleListResponse.getData().getRows().get(cheched_position).getDriverList().size(), boxlist.size()) - 1; i >= 0; i--) {
                             if (boxlist.get(i).isChecked()) {
                                 siji = "/" + pageDriverAndVehicleListResponse.getData().getRows().get(cheched_position).getDriverList().get(i).getRealName() + siji;
                             }
@@ -347,7 +347,7 @@ public class OrderDetailActivity extends YSJBaseActivity implements ObservableSc
                             textView.setTextColor(Color.BLACK);
                             textView.setBackgroundResource(R.drawable.rect_0_conenr_grey);
                         }
-                        TextView textView = (TextView) grideview.getChildAt(i).findViewById(R.id.car_brand);
+                        TextView textView = (TextView) view.findViewById(R.id.car_brand);
                         textView.setTextColor(0xFFF05B0A);
                         textView.setBackgroundResource(R.drawable.rect_0_connenr_priminer);
                         cheched_position = i;
