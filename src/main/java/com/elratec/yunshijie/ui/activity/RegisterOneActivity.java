@@ -109,7 +109,7 @@ public class RegisterOneActivity extends BaseActivity {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                ToastUtils.show(RegisterOneActivity.this, "网络异常，请稍后重试");
             }
 
             @Override
@@ -128,7 +128,7 @@ public class RegisterOneActivity extends BaseActivity {
 
             @Override
             public void onError(Response response, int code, Exception e) {
-
+                ToastUtils.show(RegisterOneActivity.this, "网络异常，请稍后重试");
             }
         });
     }
@@ -162,7 +162,7 @@ public class RegisterOneActivity extends BaseActivity {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                ToastUtils.show(RegisterOneActivity.this, "验证码获取失败，请点击图片重试");
             }
 
             @Override
@@ -179,7 +179,7 @@ public class RegisterOneActivity extends BaseActivity {
 
             @Override
             public void onError(Response response, int code, Exception e) {
-
+                ToastUtils.show(RegisterOneActivity.this, "验证码获取失败，请点击图片重试");
             }
         });
     }
