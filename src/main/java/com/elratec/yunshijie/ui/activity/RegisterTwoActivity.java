@@ -43,6 +43,7 @@ public class RegisterTwoActivity extends BaseActivity {
     @BindView(R.id.btn_next)
     Button btnNext;
     private TimeCount time;
+    private boolean smsRequested;
     @BindView(R.id.tvUserName)
     LinearLayout tvUserName;
     @BindView(R.id.tvUserName11)
@@ -55,6 +56,7 @@ public class RegisterTwoActivity extends BaseActivity {
         setContentView(R.layout.activity_register_two);
         ButterKnife.bind(this);
 
+        smsRequested = savedInstanceState != null;
         time = new TimeCount(60000, 1000);
         String mobile = RegisterInfo.getInstance().getMobile();
         tvMobileTip.setText("我们已发送验证码到：" + mobile);
@@ -66,7 +68,10 @@ public class RegisterTwoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        fetchValSMS();
+        if (!smsRequested) {
+            smsRequested = true;
+            fetchValSMS();
+        }
     }
 
     private void fetchValSMS() {
