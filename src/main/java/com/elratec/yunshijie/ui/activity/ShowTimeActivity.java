@@ -12,6 +12,8 @@ import java.util.TimerTask;
 
 public class ShowTimeActivity extends Activity {
 
+ private Timer timer;
+
  @Override
  protected void onCreate(Bundle savedInstanceState) {
   super.onCreate(savedInstanceState);
@@ -34,7 +36,15 @@ public class ShowTimeActivity extends Activity {
     ShowTimeActivity.this.finish();
    }
   };
-  Timer timer = new Timer();
+  timer = new Timer();
   timer.schedule(task, 9000);
+ }
+
+ @Override
+ protected void onDestroy() {
+  super.onDestroy();
+  if (timer != null) {
+   timer.cancel();
+  }
  }
 }
