@@ -91,6 +91,7 @@ public class UserinforOfflineActivity extends BaseActivity implements ILoginView
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.CAMERA},
                         10);
+                return;
             }
             Intent intent = new Intent(UserinforOfflineActivity.this, CaptureActivity.class);
             intent.putExtra("status","LOGIN");
@@ -98,6 +99,16 @@ public class UserinforOfflineActivity extends BaseActivity implements ILoginView
 
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 10 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            Intent intent = new Intent(UserinforOfflineActivity.this, CaptureActivity.class);
+            intent.putExtra("status","LOGIN");
+            startActivityForResult(intent, REQUEST_CODE_SCAN);
+        }
     }
 
     @Override
