@@ -83,7 +83,6 @@ public class CarandDriverExpandableListAdapter extends BaseExpandableListAdapter
 			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.chepai.setText(getGroup(groupPosition).getCarNumber());
-		this.notifyDataSetChanged();
 		return convertView;
 	}
 
@@ -118,6 +117,9 @@ public class CarandDriverExpandableListAdapter extends BaseExpandableListAdapter
 					}
 				}
 			});
+		} else {
+			holder.addriver1.setVisibility(View.GONE);
+			holder.addriver1.setOnClickListener(null);
 		}
 		
 		holder.driver.setOnClickListener(new View.OnClickListener() {
