@@ -28,8 +28,8 @@ public class MessageAdapter extends YSJListBaseAdapter<MessageBean> {
         }
 
         MessageBean orderInfo = mDatas.get(position);
-        vh.content.setText(StringUtils.getNoEmpty(orderInfo.getContent().trim()));
-        vh.time.setText(StringUtils.getNoEmpty(orderInfo.getCreatedTime().trim()));
+        vh.content.setText(StringUtils.getNoEmpty(orderInfo.getContent() == null ? null : orderInfo.getContent().trim()));
+        vh.time.setText(StringUtils.getNoEmpty(orderInfo.getCreatedTime() == null ? null : orderInfo.getCreatedTime().trim()));
 
         if( DataSupport.findAll(MessageBean.class).size() == 0) {
             if(orderInfo.getIsRead().equals("01")) {
