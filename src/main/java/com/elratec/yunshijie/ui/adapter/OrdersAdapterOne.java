@@ -101,6 +101,7 @@ public class OrdersAdapterOne extends YSJListBaseAdapter<DriverOrderDetailsRepos
         try {
             holder.txtGoodsWeight.setText(TimeUtils.kgtodun(StringUtils.getNoEmpty("" + (Double.parseDouble(info.getGoodsWeight())) / 1000.0, "0")));
         } catch (Exception e) {
+            holder.txtGoodsWeight.setText(TimeUtils.kgtodun("0"));
         }
         return convertView;
     }
