@@ -29,7 +29,7 @@ public class SupplyPresenter {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                callback.onFailure("querySource", e);
             }
 
             @Override
@@ -56,7 +56,7 @@ public class SupplyPresenter {
 
             @Override
             public void onError(Response response, int errorCode, Exception e) {
-
+                callback.onFailure("querySource", e);
             }
         });
     }

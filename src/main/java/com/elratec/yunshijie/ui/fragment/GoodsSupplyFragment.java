@@ -160,6 +160,7 @@ public class GoodsSupplyFragment extends Fragment implements Http_Callback, AbsL
     }
 
     private int pageIndex = 0;
+    private boolean isLoadingMore = false;
     private String startcode = "";
     private String endcode = "";
     private String car_lenth = "";
@@ -168,6 +169,7 @@ public class GoodsSupplyFragment extends Fragment implements Http_Callback, AbsL
     List<QuerySourceResponse.Source> listdata = new ArrayList<>();
     @Override
     public void onSuccess(String keyword, Object obj) {
+        isLoadingMore = false;
         if (isAdded()) {
             if (keyword.equals("querySource")) {
                 refreshlayout.setRefreshing(false);
@@ -192,6 +194,15 @@ public class GoodsSupplyFragment extends Fragment implements Http_Callback, AbsL
 
     @Override
     public void onFailure(String keyword, Object obj) {
+        isLoadingMore = false;
+        if (isAdded()) {
+            if (keyword.equals("querySource")) {
+                refreshlayout.setRefreshing(false);
+                footview_progress.setVisibility(View.GONE);
+                footview_text.setText("加载失败");
+                ToastUtils.show(context, "网络不给力，请刷新数据后重试。");
+            }
+        }
     }
 
     private String DepartureCode = "";
@@ -228,8 +239,9 @@ public class GoodsSupplyFragment extends Fragment implements Http_Callback, AbsL
             if ((firstVisibleItem + visibleItemCount) == totalItemCount) {
                 Log.d("load", "滑到最底部");
 
-                if (bean != null) {
+                if (bean != null && !isLoadingMore) {
                     if (bean.getData().isHasNext()) {
+                        isLoadingMore = true;
                         pageIndex++;
                         footview_progress.setVisibility(View.VISIBLE);
                         footview_text.setText("加载中...");
