@@ -85,7 +85,7 @@ public class TripsTest extends AppTest {
         settle();
         assertEquals("在途 1", text(main, R.id.departure));
         assertEquals("完成 0", text(main, R.id.destination));
-        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.containner);
+        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.fl_container).getChildFragmentManager().findFragmentById(R.id.containner);
         ListView list = (ListView) tab.getView().findViewById(R.id.listview);
         ListAdapter rows = list.getAdapter();
         assertEquals(2, rows.getCount());
@@ -302,7 +302,7 @@ public class TripsTest extends AppTest {
         assertEquals(MainActivity.class.getName(), waitForStarted(launcher).getComponent().getClassName());
         MainActivity main = start(MainActivity.class);
         click(main, R.id.rdb_draverpact);
-        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.containner);
+        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.fl_container).getChildFragmentManager().findFragmentById(R.id.containner);
         ListView list = (ListView) tab.getView().findViewById(R.id.listview);
         assertEquals(trip.loadNo, ((DriverOrderDetailsReposeBean.Data) list.getAdapter().getItem(0)).getLoadNo());
     }

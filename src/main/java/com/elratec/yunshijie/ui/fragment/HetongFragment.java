@@ -66,7 +66,7 @@ public class HetongFragment extends Fragment implements RadioGroup.OnCheckedChan
         tvTitle.setText("司机");
         headPlace.setOnCheckedChangeListener(this);
 
-        manager = getActivity().getSupportFragmentManager();
+        manager = getChildFragmentManager();
         fragment1 = new OrdersTabthreeFragment();
         Bundle bundle = new Bundle();
         bundle.putString("id", "1");
