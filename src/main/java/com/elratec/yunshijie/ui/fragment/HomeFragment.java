@@ -200,6 +200,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        call_back_count = 0;
         OrderRequest.getQuotedOrderList(getActivity(), "1", callback1, 0);
         OrderRequest.getQuotedOrderList(getActivity(), "2", callback2, 0);
         OrderRequest.getQuotedOrderList(getActivity(), "3", callback3, 0);
@@ -283,6 +284,14 @@ public class HomeFragment extends Fragment {
 
         @Override
         public void onFailure(String keyword, Object obj) {
+            if (isAdded()) {
+                synchronized (call_back_count) {
+                    call_back_count++;
+                    if (call_back_count == 3) {
+                        initview();
+                    }
+                }
+            }
         }
     };
     OrderListResponse orderListResponse2;
@@ -304,6 +313,14 @@ public class HomeFragment extends Fragment {
 
         @Override
         public void onFailure(String keyword, Object obj) {
+            if (isAdded()) {
+                synchronized (call_back_count) {
+                    call_back_count++;
+                    if (call_back_count == 3) {
+                        initview();
+                    }
+                }
+            }
         }
     };
 
@@ -325,14 +342,20 @@ public class HomeFragment extends Fragment {
 
         @Override
         public void onFailure(String keyword, Object obj) {
-
+            if (isAdded()) {
+                synchronized (call_back_count) {
+                    call_back_count++;
+                    if (call_back_count == 3) {
+                        initview();
+                    }
+                }
+            }
         }
     };
 
 
     private void initview() {
         try {
-            call_back_count = 0;
             switch (tab_index) {
                 case 0:
                     al.clear();
