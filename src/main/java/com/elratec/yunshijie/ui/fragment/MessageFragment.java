@@ -104,7 +104,9 @@ public class MessageFragment extends YSJBaseListFragment<MessageBean> implements
     @Override
     public void onDestroy() {
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            mAdapter.getData().get(i).saveIfNotExist("messageId=?", mAdapter.getData().get(i).getMessageId());
+            if (mAdapter.getData().get(i).isExst) {
+                mAdapter.getData().get(i).saveIfNotExist("messageId=?", mAdapter.getData().get(i).getMessageId());
+            }
         }
         Log.d(Tag, mAdapter.getData().size() + "=size");
         List<MessageBean> beans = DataSupport.findAll(MessageBean.class);
