@@ -105,7 +105,7 @@ public class OrdersTabthreeFragment extends YSJBaseListFragment<DriverOrderDetai
     public void onSuccess(String requestId, DriverOrderReposeBean obj) {
         if (isAdded()) {
             this.bean =obj;
-            switch (getArguments().getString("id")){
+            switch (getArguments() == null ? "1" : getArguments().getString("id")){
                 case "1":
                     DriverOrderInfor.deleteAll(DriverOrderInfor.class,"accountid=?", PreferencesUtils.PREFERENCE_NAME);
                     for (int i = 0; i < obj.getData().size(); i++) {
