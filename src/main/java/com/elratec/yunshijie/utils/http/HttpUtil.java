@@ -191,7 +191,8 @@ public class HttpUtil {
         OkHttpHelper.getInstance().postFile(YSJAppConfig.API_ROOT_URL + "/api/driver/imageUpload?id=" + id, param, new SpotsCallBack<String>(context) {
             @Override
             public void onError(Response response, int errorCode, Exception e) {
-
+                callback.onFailure("/api/driver/imageUpload?id=" + id, e);
+                ToastUtils.show(context, "访问超时");
             }
 
             @Override
