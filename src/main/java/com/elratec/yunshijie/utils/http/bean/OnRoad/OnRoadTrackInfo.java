@@ -15,7 +15,7 @@ public class OnRoadTrackInfo extends BaseResponse implements Serializable {
         return data;
     }
 
-    public class Track {
+    public class Track implements Serializable {
         private String itemName;
         private String isEnd;
         private String speed;
@@ -146,7 +146,7 @@ public class OnRoadTrackInfo extends BaseResponse implements Serializable {
 
     }
 
-    public class ReceiverArea {
+    public class ReceiverArea implements Serializable {
         private int parentRegionId;
         private String regionCode;
         private int regionId;
@@ -205,7 +205,7 @@ public class OnRoadTrackInfo extends BaseResponse implements Serializable {
 
     }
 
-    public class SenderArea {
+    public class SenderArea implements Serializable {
         private int parentRegionId;
         private String regionCode;
         private int regionId;
@@ -264,7 +264,7 @@ public class OnRoadTrackInfo extends BaseResponse implements Serializable {
 
     }
 
-    public class Data {
+    public class Data implements Serializable {
         private List<Track> track;
         private Info info;
         public void setTrack(List<Track> track) {
