@@ -9,6 +9,16 @@ import java.util.List;
  */
 
 public class GetQuotedOrderDetailResponse extends BaseResponse{
+    Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
     public  class Data{
         String accountId;
         String ageTime;
