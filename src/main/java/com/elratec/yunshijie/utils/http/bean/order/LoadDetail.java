@@ -17,7 +17,7 @@ public class LoadDetail extends BaseResponse implements Serializable {
         this.data = data;
     }
 
-    public class Data{
+    public class Data implements Serializable{
         String  updatedTime;
         String  receiveAddress;
         String goodsVolume;
