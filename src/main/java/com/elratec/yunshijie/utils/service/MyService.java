@@ -46,7 +46,7 @@ public class MyService extends Service {
     static final String TAG = "MyService";
     boolean flag ;
     boolean gpsFlag ;
-    private Thread m_WorkThread;
+    private volatile Thread m_WorkThread;
     private Thread m_GPSThread;
     long reportGPSInterval ;
     long freq;
@@ -135,6 +135,17 @@ public class MyService extends Service {
                         }
                     }
                 }
+                if (imageItems2.size() == 0) {
+                    SaveLoadFeedback bean = new SaveLoadFeedback();
+                    bean.getLoadFeedbackList().add(crash_error_list.get(z));
+                    String response1 = OkHttpHelper.getInstance().postAsBodysync("/api/feedback/saveYSJDriverFeedback", JSONUtil.toJSON(bean));
+                    UploadImageBean uploadImageBean1 = JSONUtil.fromJson(response1, UploadImageBean.class);
+                    if (uploadImageBean1.getStatus().getStatusCode().equals("200")) {
+                        ContentValues values = new ContentValues();
+                        values.put("isfinish", "0");
+                        DataSupport.update(LoadFeedbackList.class, values,crash_error_list.get(z).id);
+                    }
+                }
             }
         }catch (Exception e){
             Log.e(TAG, e.toString());
@@ -175,7 +186,7 @@ public class MyService extends Service {
             public void run()
             {
                 Looper.prepare();
-                while(flag)
+                while(flag && m_WorkThread == this)
                 {
                     try
                     {
