@@ -16,7 +16,7 @@ public class MyWalletPresenter
 	public static void getMyWalletList(Context context, final Http_Callback<MyWalletListResponse> callback,
 			String pageIndex,String pageSize)
 	{
-		OkHttpHelper.getInstance().get("/api/message/getMessageList ?pageIndex=" + pageIndex + "&pageSize=" + pageSize,
+		OkHttpHelper.getInstance().get("/api/message/getMessageList?pageIndex=" + pageIndex + "&pageSize=" + pageSize,
 				new SpotsCallBack<MyWalletListResponse>(context)
 				{
 
