@@ -168,8 +168,7 @@ public class StubBackend {
 
     private Call read(HttpExchange exchange) throws IOException {
         String rawPath = exchange.getRequestURI().getRawPath();
-        // the app names two paths with a space before "?", which OkHttp sends as %20
-        String path = URLDecoder.decode(rawPath, "UTF-8").trim();
+        String path = URLDecoder.decode(rawPath, "UTF-8");
         Call call = new Call(exchange.getRequestMethod(), path);
         call.authorization = exchange.getRequestHeaders().getFirst("Authorization");
         parseForm(exchange.getRequestURI().getRawQuery(), call.params);
