@@ -421,7 +421,7 @@ public class CarInfoImproveActivity extends BaseActivity {
         mScrollView.getLocationInWindow(location);
         provincePop.showAtLocation(getLayoutInflater().inflate(R.layout.activity_car_info_improve, null), Gravity.RIGHT, 0, (location[1] / 2));
         //选择省份
-        lsv_province.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ((ListView) provincePop.getContentView().findViewById(R.id.lsv_province)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String province = datas[position];
@@ -579,7 +579,7 @@ public class CarInfoImproveActivity extends BaseActivity {
         mScrollView.getLocationInWindow(location);
         typePop.showAtLocation(getLayoutInflater().inflate(R.layout.activity_car_info_improve, null), Gravity.RIGHT, 0, (location[1] / 2));
         //选择车型
-        lsv_province.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ((ListView) typePop.getContentView().findViewById(R.id.lsv_province)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String province = datastype[position];
@@ -624,7 +624,7 @@ public class CarInfoImproveActivity extends BaseActivity {
         mScrollView.getLocationInWindow(location);
         lengthPop.showAtLocation(getLayoutInflater().inflate(R.layout.activity_car_info_improve, null), Gravity.RIGHT, 0, (location[1] / 2));
         //选择车长
-        lsv_province.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ((ListView) lengthPop.getContentView().findViewById(R.id.lsv_province)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String province = dataslength[position];
