@@ -27,6 +27,7 @@ import com.elratec.yunshijie.utils.PreferencesUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -54,6 +55,10 @@ public class FleetTest extends AppTest {
         carWithDriver(waitForStarted(list), "湘", "B24680", "李四", newPhone());
         list = start(CarAndDriverListActivity.class);
         assertEquals(2, ((ExpandableListView) list.findViewById(R.id.lsv_car_driver)).getExpandableListAdapter().getGroupCount());
+        // the first car opened again and left as it is keeps its province
+        CarInfoImproveActivity again = start(CarInfoImproveActivity.class);
+        click(again, R.id.btn_next_step);
+        list = start(CarAndDriverListActivity.class, waitForStarted(again));
         click(list, R.id.btn_submit);
         waitForToast("添加司机车辆信息成功");
         Intent mainIntent = waitForStarted(list);
@@ -100,8 +105,36 @@ public class FleetTest extends AppTest {
         assertEquals("琼A13579", platform.fleet.of(account).get(3).plateNumber);
     }
 
+    @Test
+    public void submitAgainAfterAFailedVehicleSendsNoVehicleTwice() {
+        Platform.Account account = signedIn();
+        PreferencesUtils.putBoolean(app(), "CHECK_LOGIN", false);
+        RegisterInfo.cleardate();
+        CarAndDriverListActivity list = start(CarAndDriverListActivity.class,
+                carWithDriver(new Intent(app(), CarInfoImproveActivity.class), "浙", "C56789", "王五", newPhone()));
+        click(list, R.id.btn_add_car);
+        // the second car's driver form is left without a driver
+        car(waitForStarted(list), "湘", "B24680");
+        list = start(CarAndDriverListActivity.class);
+        click(list, R.id.btn_submit);
+        waitForToast("请填写车辆和司机信息");
+        ShadowToast.reset();
+        click(list, R.id.btn_submit);
+        waitForToast("请填写车辆和司机信息");
+        assertEquals(1, platform.fleet.of(account).size());
+    }
+
     /** Fills the car form that the intent opens and then its first driver's; returns where the driver form goes. */
     private static Intent carWithDriver(Intent carIntent, String province, String number, String name, String mobile) {
+        Intent driverIntent = car(carIntent, province, number);
+        DriverInfoImproveActivity driver = start(DriverInfoImproveActivity.class, driverIntent);
+        driver(driver, driver.getWindow().getDecorView(), name, mobile);
+        click(driver, R.id.btn_submit);
+        return waitForStarted(driver);
+    }
+
+    /** Fills the car form that the intent opens; returns its driver form's intent. */
+    private static Intent car(Intent carIntent, String province, String number) {
         CarInfoImproveActivity car = start(CarInfoImproveActivity.class, carIntent);
         click(car, R.id.tv_car_province);
         pick(province);
@@ -117,11 +150,7 @@ public class FleetTest extends AppTest {
         click(car, R.id.btn_next_step);
         Intent driverIntent = waitForStarted(car);
         assertEquals(DriverInfoImproveActivity.class.getName(), driverIntent.getComponent().getClassName());
-
-        DriverInfoImproveActivity driver = start(DriverInfoImproveActivity.class, driverIntent);
-        driver(driver, driver.getWindow().getDecorView(), name, mobile);
-        click(driver, R.id.btn_submit);
-        return waitForStarted(driver);
+        return driverIntent;
     }
 
     /** Fills a driver form with its five photos. */
