@@ -59,6 +59,7 @@ public class AccountTest extends AppTest {
     public void accountTabShowsAuditStatusAndOpensUnreadMessage() {
         Platform.Account account = signedIn();
         account.agent = new LinkedHashMap<>(Collections.singletonMap("status", "00"));
+        platform.message(account, "01", "注册成功", null, null);
         platform.message(account, "04", "您的报价已中标", "77", null);
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
@@ -68,7 +69,8 @@ public class AccountTest extends AppTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.img_hasmassage).getVisibility());
 
         click(main, R.id.news);
-        MessageActivity messages = start(MessageActivity.class, waitForStarted(main));
+        ActivityController<MessageActivity> listed = Robolectric.buildActivity(MessageActivity.class, waitForStarted(main)).setup();
+        MessageActivity messages = listed.get();
         settle();
         ListView list = (ListView) messages.findViewById(R.id.listview);
         assertEquals("您的报价已中标", text(list.getAdapter().getView(0, null, list), R.id.content));
@@ -80,6 +82,14 @@ public class AccountTest extends AppTest {
         screen.pause().resume();
         settle();
         assertEquals(View.INVISIBLE, main.findViewById(R.id.img_hasmassage).getVisibility());
+
+        // listed again: the message that was not opened is still shown unread
+        listed.pause().stop().destroy();
+        MessageActivity again = start(MessageActivity.class);
+        settle();
+        list = (ListView) again.findViewById(R.id.listview);
+        assertEquals(R.drawable.message_select_false, shadowOf(list.getAdapter().getView(0, null, list).findViewById(R.id.is_select).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.message_select, shadowOf(list.getAdapter().getView(1, null, list).findViewById(R.id.is_select).getBackground()).getCreatedFromResId());
     }
 
     @Test
