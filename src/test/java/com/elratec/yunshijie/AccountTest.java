@@ -49,9 +49,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The account tab: audit status and unread badge (account J1), the account's head picture and profile
- * (J2, J3), the messages (J14), the regular lines
- * listed, added and deleted (J5, J6), the wallet (J4), calling customer service (J13) and logging out (J15).
+ * The account tab: audit status and unread badge, the account's head picture and profile, the messages,
+ * the regular lines listed, added and deleted, the wallet, calling customer service and logging out.
  */
 public class AccountTest extends AppTest {
 

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The carrier's profile during sign-up (sign-in J7): name, ID number and ID photos, uploaded and submitted.
+ * The carrier's profile during sign-up: name, ID number and ID photos, uploaded and submitted.
  */
 public class AgentProfileTest extends AppTest {
 

@@ -36,8 +36,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Drivers and vehicles: a vehicle and its driver added with their photos (sign-in J9, J10; account J9);
- * the vehicles listed by audit state, one opened and given another driver (account J7, J8).
+ * Drivers and vehicles: a vehicle and its driver added with their photos;
+ * the vehicles listed by audit state, one opened and given another driver.
  */
 public class FleetTest extends AppTest {
 

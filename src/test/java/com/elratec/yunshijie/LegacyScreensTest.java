@@ -64,7 +64,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The older screens that no path from the launcher reaches (inventory 6, jobs J2-J12), each started with
+ * The older screens that no path from the launcher reaches, each started with
  * the intent its code expects.
  */
 public class LegacyScreensTest extends AppTest {

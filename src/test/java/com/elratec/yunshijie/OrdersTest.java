@@ -33,8 +33,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The carrier's quoted orders: listed by state (orders J1); a won one gets its vehicle and drivers and
- * becomes a trip, a pending quote is withdrawn (orders J2).
+ * The carrier's quoted orders: listed by state; a won one gets its vehicle and drivers and
+ * becomes a trip, a pending quote is withdrawn.
  */
 public class OrdersTest extends AppTest {
     private Platform.Account account;

@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Passwords: a forgotten one reset with an SMS code (sign-in J11); the signed-in user changes it (account J11).
+ * Passwords: a forgotten one reset with an SMS code; the signed-in user changes it.
  */
 public class PasswordTest extends AppTest {
 

@@ -25,8 +25,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Registration: image captcha, SMS code and password (J4), then the regular lines (J5), then the
- * progress dialog (J6).
+ * Registration: image captcha, SMS code and password, then the regular lines, then the
+ * progress dialog.
  */
 public class RegisterTest extends AppTest {
 

@@ -18,7 +18,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Sign in: the number decides between login and registration (J1); login with the password (J2).
+ * Sign in: the number decides between login and registration; login with the password.
  */
 public class SignInTest extends AppTest {
 

@@ -33,8 +33,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The main screen and the supply tab: tabs (J1), the supplies of each regular line (J2), the filters
- * (J3-J7), a supply's detail and a bid on it (J8, J9).
+ * The main screen and the supply tab: tabs, the supplies of each regular line, the filters, a supply's
+ * detail and a bid on it.
  */
 public class SupplyTest extends AppTest {
     private Platform.Account account;

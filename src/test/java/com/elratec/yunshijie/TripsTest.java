@@ -60,10 +60,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The driver's trips: listed by state (trips J3); a trip's detail, its vehicle check, docking and
- * departure by the line controller's QR codes, and the e-receipt at arrival (J4, J5, J6); an exception
- * reported with a photo, then ended from the trip's records (J7, J8); the waybill
- * login of a driver (sign-in J3).
+ * The driver's trips: listed by state; a trip's detail, its vehicle check, docking and
+ * departure by the line controller's QR codes, and the e-receipt at arrival; an exception
+ * reported with a photo, then ended from the trip's records; the waybill
+ * login of a driver.
  */
 public class TripsTest extends AppTest {
     private Platform.Account account;
