@@ -397,7 +397,7 @@ public class AgentOrderDetailActivity extends YSJBaseActivity implements IOrderV
 
                 if (data.getOnLineRecord() != null) {
                     String createdtime = StringUtils.getNoEmpty(data.getOnLineRecord().getCreatedTime());
-                    String time = createdtime.substring(5, createdtime.length()).trim();
+                    String time = (createdtime.length() >= 5 ? createdtime.substring(5, createdtime.length()) : createdtime).trim();
                     if ("11".equals(StringUtils.getNoEmpty(data.getOnLineRecord().getDestStatus())) && "11".equals(StringUtils.getNoEmpty(data.getOnLineRecord().getSrcStatus()))) {
                         String jsoncontent = data.getOnLineRecord().getContent();
                         Huidan huidanbean = JSONUtil.fromJson(jsoncontent, Huidan.class);
