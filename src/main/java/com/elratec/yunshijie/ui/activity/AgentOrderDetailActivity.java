@@ -672,7 +672,7 @@ public class AgentOrderDetailActivity extends YSJBaseActivity implements IOrderV
         View layout_2 = (View) myview.findViewById(R.id.layout_2);
 
         if (mOrderDetail.getData().getLoadInfo().getSendMobile() != null) {
-            if (mOrderDetail.getData().getLoadInfo().getSendMobile().length() <= 0) {
+            if (StringUtils.getNoEmpty(mOrderDetail.getData().getLoadInfo().getSendMobile()).length() <= 0) {
                 layout_1.setVisibility(View.GONE);
             } else {
                 tv_tel1.setText(StringUtils.getNoEmpty(
@@ -682,7 +682,7 @@ public class AgentOrderDetailActivity extends YSJBaseActivity implements IOrderV
         }
         final TextView tv_tel2 = (TextView) myview.findViewById(R.id.tv_tel2);
         if (mOrderDetail.getData().getLoadInfo().getSendTelphone() != null) {
-            if (mOrderDetail.getData().getLoadInfo().getSendTelphone().length() <= 0) {
+            if (StringUtils.getNoEmpty(mOrderDetail.getData().getLoadInfo().getSendTelphone()).length() <= 0) {
                 layout_2.setVisibility(View.GONE);
             } else {
                 tv_tel2.setText(StringUtils.getNoEmpty(
@@ -742,7 +742,7 @@ public class AgentOrderDetailActivity extends YSJBaseActivity implements IOrderV
         tittle2.setText("收货人电话");
         View layout_2 = (View) myview.findViewById(R.id.layout_2);
         if (mOrderDetail.getData().getLoadInfo().getReceiverMobile() != null) {
-            if (mOrderDetail.getData().getLoadInfo().getReceiverMobile().length() <= 0) {
+            if (StringUtils.getNoEmpty(mOrderDetail.getData().getLoadInfo().getReceiverMobile()).length() <= 0) {
                 layout_1.setVisibility(View.GONE);
             } else {
                 tv_tel1.setText(StringUtils.getNoEmpty(
@@ -752,7 +752,7 @@ public class AgentOrderDetailActivity extends YSJBaseActivity implements IOrderV
         }
         final TextView tv_tel2 = (TextView) myview.findViewById(R.id.tv_tel2);
         if (mOrderDetail.getData().getLoadInfo().getReceiverTelphone() != null) {
-            if (mOrderDetail.getData().getLoadInfo().getReceiverTelphone().length() <= 0) {
+            if (StringUtils.getNoEmpty(mOrderDetail.getData().getLoadInfo().getReceiverTelphone()).length() <= 0) {
                 layout_2.setVisibility(View.GONE);
             } else {
                 tv_tel2.setText(StringUtils.getNoEmpty(

@@ -396,13 +396,13 @@ public class Car_Check_Activity extends BaseActivity implements Http_Callback<Re
             final TextView tv_tel1 = (TextView) myview.findViewById(R.id.tv_tel1);
             final View layout_1 = myview.findViewById(R.id.layout_1);
             final View layout_2 = myview.findViewById(R.id.layout_2);
-            if (orderInfo.getSendMobile().length() <= 0) {
+            if (StringUtils.getNoEmpty(orderInfo.getSendMobile()).length() <= 0) {
                 layout_1.setVisibility(View.GONE);
             } else {
                 tv_tel1.setText(StringUtils.getNoEmpty(orderInfo.getSendMobile()));
             }
             final TextView tv_tel2 = (TextView) myview.findViewById(R.id.tv_tel2);
-            if (orderInfo.getSendTelphone().length() <= 0) {
+            if (StringUtils.getNoEmpty(orderInfo.getSendTelphone()).length() <= 0) {
                 layout_2.setVisibility(View.GONE);
             } else {
                 tv_tel2.setText(StringUtils.getNoEmpty(orderInfo.getSendTelphone()));
