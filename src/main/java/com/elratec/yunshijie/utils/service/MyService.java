@@ -123,28 +123,15 @@ public class MyService extends Service {
                     LoadFeedbackList.ImageIdList datalist_temple = new LoadFeedbackList.ImageIdList();
                     datalist_temple.setImageId(uploadImageBean.getData().getImageId());
                     crash_error_list.get(z).getImageIdList().add(datalist_temple);
-                    if (j == imageItems2.size() - 1) {
-                        SaveLoadFeedback bean = new SaveLoadFeedback();
-                        bean.getLoadFeedbackList().add(crash_error_list.get(z));
-                        String response1 = OkHttpHelper.getInstance().postAsBodysync("/api/feedback/saveYSJDriverFeedback", JSONUtil.toJSON(bean));
-                        UploadImageBean uploadImageBean1 = JSONUtil.fromJson(response1, UploadImageBean.class);
-                        if (uploadImageBean1.getStatus().getStatusCode().equals("200")) {
-                            ContentValues values = new ContentValues();
-                            values.put("isfinish", "0");
-                            DataSupport.update(LoadFeedbackList.class, values,crash_error_list.get(z).id);
-                        }
-                    }
                 }
-                if (imageItems2.size() == 0) {
-                    SaveLoadFeedback bean = new SaveLoadFeedback();
-                    bean.getLoadFeedbackList().add(crash_error_list.get(z));
-                    String response1 = OkHttpHelper.getInstance().postAsBodysync("/api/feedback/saveYSJDriverFeedback", JSONUtil.toJSON(bean));
-                    UploadImageBean uploadImageBean1 = JSONUtil.fromJson(response1, UploadImageBean.class);
-                    if (uploadImageBean1.getStatus().getStatusCode().equals("200")) {
-                        ContentValues values = new ContentValues();
-                        values.put("isfinish", "0");
-                        DataSupport.update(LoadFeedbackList.class, values,crash_error_list.get(z).id);
-                    }
+                SaveLoadFeedback bean = new SaveLoadFeedback();
+                bean.getLoadFeedbackList().add(crash_error_list.get(z));
+                String response1 = OkHttpHelper.getInstance().postAsBodysync("/api/feedback/saveYSJDriverFeedback", JSONUtil.toJSON(bean));
+                UploadImageBean uploadImageBean1 = JSONUtil.fromJson(response1, UploadImageBean.class);
+                if (uploadImageBean1.getStatus().getStatusCode().equals("200")) {
+                    ContentValues values = new ContentValues();
+                    values.put("isfinish", "0");
+                    DataSupport.update(LoadFeedbackList.class, values,crash_error_list.get(z).id);
                 }
             }
         }catch (Exception e){
