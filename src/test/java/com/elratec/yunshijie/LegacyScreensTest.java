@@ -47,6 +47,8 @@ import com.elratec.yunshijie.utils.MD5Util;
 import com.elratec.yunshijie.utils.PreferencesUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -60,6 +62,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -285,8 +288,13 @@ public class LegacyScreensTest extends AppTest {
     @Test
     public void splashMovesOnToSignIn() throws InterruptedException {
         ShowTimeActivity splash = start(ShowTimeActivity.class);
+        // a splash left with back before its time opens nothing
+        ActivityController<ShowTimeActivity> left = Robolectric.buildActivity(ShowTimeActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
         Thread.sleep(9500);
         assertEquals(LoginActivity.class.getName(), waitForStarted(splash).getComponent().getClassName());
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     @Test
