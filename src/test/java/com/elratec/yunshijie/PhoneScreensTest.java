@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ListView;
 
 import com.elratec.yunshijie.qyf.signinup.DefaultActivity;
@@ -106,18 +107,18 @@ public class PhoneScreensTest extends AppTest {
         tap(activity.getWindow().getDecorView(), id);
     }
 
-    /** A finger down and up at the middle of the view, given to the window as a touch; the view must get the click. */
     private static void tap(View root, int id) {
         tap(root, root.findViewById(id), root.getResources().getResourceEntryName(id));
     }
 
+    /** A finger down and up at the middle of the view, given to the window as a touch; the view must get the click. */
     private static void tap(View root, View view, String name) {
         onScreen(root, view, name);
         final boolean[] clicked = new boolean[1];
         View.AccessibilityDelegate record = new View.AccessibilityDelegate() {
             @Override
             public void sendAccessibilityEvent(View host, int eventType) {
-                clicked[0] |= eventType == android.view.accessibility.AccessibilityEvent.TYPE_VIEW_CLICKED;
+                clicked[0] |= eventType == AccessibilityEvent.TYPE_VIEW_CLICKED;
                 super.sendAccessibilityEvent(host, eventType);
             }
         };
