@@ -87,6 +87,9 @@ public class OrderViewPagerFragment extends YSJBasePagerFragment implements OnTa
 
     @Override
     public void onSuccess(String requestId, DriverNum obj) {
+        if (!isAdded()) {
+            return;
+        }
         adapter.removeAll();
         String[] titles = getResources().getStringArray(R.array.orders_viewpage_arrays);
         adapter.addTab(titles[0] + " " + obj.getData().getNoDriverCount(), "faultiness_orders", OrdersFragment.class,	getBundle(1));
