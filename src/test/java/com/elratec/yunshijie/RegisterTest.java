@@ -16,6 +16,7 @@ import com.elratec.yunshijie.stub.Platform;
 import com.elratec.yunshijie.ui.activity.Line_provence_Activity;
 import com.elratec.yunshijie.ui.activity.MainActivity;
 import com.elratec.yunshijie.utils.MD5Util;
+import com.elratec.yunshijie.utils.PreferencesUtils;
 
 import org.junit.Test;
 
@@ -71,6 +72,7 @@ public class RegisterTest extends AppTest {
         Intent progress = waitForStarted(lines);
         assertEquals(BiddingWayActivity.class.getName(), progress.getComponent().getClassName());
         assertEquals("1", progress.getStringExtra("step"));
+        assertEquals(MD5Util.Md5("abc12345"), PreferencesUtils.getString(app(), "password"));
         assertEquals(1, account.lines.size());
         assertEquals("110000", account.lines.get(0).departureCode);
         assertEquals("310000", account.lines.get(0).destinationCode);

@@ -51,7 +51,7 @@ public class LoginPresenter extends BasePresenter
                     PreferencesUtils.putString(mCtx, "accountId", loginResponse.getData().getAccountId());
                     PreferencesUtils.putString(mCtx, "token", loginResponse.getData().getToken());
                     PreferencesUtils.putString(mCtx, "telphone", loginResponse.getData().getTelphone());
-                    PreferencesUtils.putString(mCtx, "password", password);
+                    PreferencesUtils.putString(mCtx, "password", MD5Util.Md5(password));
                     PreferencesUtils.putString(mCtx, "userhead", loginResponse.getData().getUserHead());
                     String accountId = loginResponse.getData().getAccountId();
                     String token = loginResponse.getData().getToken();

@@ -25,6 +25,7 @@ import com.elratec.yunshijie.ui.activity.BaseActivity;
 import com.elratec.yunshijie.ui.activity.Line_provence_Activity;
 import com.elratec.yunshijie.ui.activity.MainActivity;
 import com.elratec.yunshijie.ui.widget.ListViewForScrollView;
+import com.elratec.yunshijie.utils.MD5Util;
 import com.elratec.yunshijie.utils.NetworkUtil;
 import com.elratec.yunshijie.utils.PreferencesUtils;
 import com.elratec.yunshijie.utils.StateUtil;
@@ -210,7 +211,7 @@ public class RegularlyLineActivity extends BaseActivity {
                     String accountId = regiterResponse.getData().getAccountId();
                     String token = regiterResponse.getData().getToken();
                     PreferencesUtils.putString(RegularlyLineActivity.this, "telphone", RegisterInfo.getInstance().getMobile());
-                    PreferencesUtils.putString(RegularlyLineActivity.this, "password", RegisterInfo.getInstance().getPassword());
+                    PreferencesUtils.putString(RegularlyLineActivity.this, "password", MD5Util.Md5(RegisterInfo.getInstance().getPassword()));
                     PreferencesUtils.putString(RegularlyLineActivity.this, "accountId", accountId);
                     PreferencesUtils.putString(RegularlyLineActivity.this, "token", token);
                     HttpUtil.puthead(RegularlyLineActivity.this);

@@ -20,6 +20,7 @@ import com.elratec.yunshijie.R;
 import com.elratec.yunshijie.model.RegisterInfo;
 import com.elratec.yunshijie.qyf.signinup.adapter.LineAdapter;
 import com.elratec.yunshijie.ui.widget.ListViewForScrollView;
+import com.elratec.yunshijie.utils.MD5Util;
 import com.elratec.yunshijie.utils.NetworkUtil;
 import com.elratec.yunshijie.utils.PreferencesUtils;
 import com.elratec.yunshijie.utils.ToastUtils;
@@ -251,7 +252,7 @@ public class RoutingActivity extends BaseActivity {
                     String accountId = registerResponse.getData().getAccountId();
                     String token = registerResponse.getData().getToken();
                     PreferencesUtils.putString(RoutingActivity.this, "telphone", RegisterInfo.getInstance().getMobile());
-                    PreferencesUtils.putString(RoutingActivity.this, "password", RegisterInfo.getInstance().getPassword());
+                    PreferencesUtils.putString(RoutingActivity.this, "password", MD5Util.Md5(RegisterInfo.getInstance().getPassword()));
                     PreferencesUtils.putString(RoutingActivity.this, "accountId", accountId);
                     PreferencesUtils.putString(RoutingActivity.this, "token", token);
 
