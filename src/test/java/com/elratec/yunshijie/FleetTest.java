@@ -25,6 +25,7 @@ import com.elratec.yunshijie.ui.fragment.Driver_ListFragment;
 import com.elratec.yunshijie.utils.PreferencesUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -124,10 +125,14 @@ public class FleetTest extends AppTest {
         assertEquals(1, platform.fleet.of(account).size());
     }
 
-    /** Fills the car form that the intent opens and then its first driver's; returns where the driver form goes. */
+    /**
+     * Fills the car form that the intent opens and then its first driver's, turning the phone once the driver
+     * form is open; returns where the driver form goes.
+     */
     private static Intent carWithDriver(Intent carIntent, String province, String number, String name, String mobile) {
         Intent driverIntent = car(carIntent, province, number);
-        DriverInfoImproveActivity driver = start(DriverInfoImproveActivity.class, driverIntent);
+        DriverInfoImproveActivity driver = Robolectric.buildActivity(DriverInfoImproveActivity.class, driverIntent)
+                .setup().recreate().get();
         driver(driver, driver.getWindow().getDecorView(), name, mobile);
         click(driver, R.id.btn_submit);
         return waitForStarted(driver);

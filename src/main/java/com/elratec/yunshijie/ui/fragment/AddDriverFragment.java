@@ -107,13 +107,22 @@ public class AddDriverFragment extends Fragment {
     DriverInfoImproveActivity activity;
     View mView;
 
+    public AddDriverFragment() {
+    }
+
     public AddDriverFragment(int groupposition, int driverposition) {
         mCurrentIdx = groupposition;
         this.driverposition = driverposition;
+        Bundle args = new Bundle();
+        args.putInt("groupposition", groupposition);
+        args.putInt("driverposition", driverposition);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mCurrentIdx = getArguments().getInt("groupposition");
+        driverposition = getArguments().getInt("driverposition");
         mView = inflater.inflate(R.layout.fragment_add_driver_info, container, false);
         ButterKnife.bind(this, mView);
         mDriverInfos = new ArrayList<>();
