@@ -26,6 +26,7 @@ import com.elratec.yunshijie.utils.http.DriverAndVehicleRequest;
 import com.elratec.yunshijie.utils.http.SpotsCallBackNew;
 import com.elratec.yunshijie.utils.http.bean.BaseResponse;
 import com.elratec.yunshijie.utils.http.bean.driverAndVehicle.DriverBean;
+import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 
 import java.io.Serializable;
@@ -154,6 +155,18 @@ public class Driver_detail_info_Activity extends BaseActivity {
                             }
                         } catch (Exception e) {
                         }
+                    }
+
+                    @Override
+                    public void onFailure(Request request, Exception e) {
+                        super.onFailure(request, e);
+                        btnNext.setEnabled(true);
+                    }
+
+                    @Override
+                    public void onError(Response response, int errorCode, Exception e) {
+                        super.onError(response, errorCode, e);
+                        btnNext.setEnabled(true);
                     }
                 });
     }
